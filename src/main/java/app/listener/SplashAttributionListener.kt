@@ -1,0 +1,79 @@
+package app.listener
+
+import android.util.Log
+import android.widget.FrameLayout
+import app.ads.AdManager
+import com.lanberio.android.wfljq.MyAPP
+import com.lanberio.android.wfljq.R
+import com.lanberio.android.wfljq.SplashActivity
+import com.lanberio.android.wfljq.utils.TencentLocationChecker.OnLocationCheckListener
+import com.reyun.solar.engine.OnAttributionListener
+import org.json.JSONObject
+
+/**
+ * The location result only sets MyAPP.storagePermitted and always continues to initAnalytics. The
+ * attribution result decides adEnabled before initAdSdk runs.
+ */
+class SplashAttributionListener(@JvmField val activity: SplashActivity) :
+    OnLocationCheckListener, OnAttributionListener {
+    override fun onSuccess(tencentResult: Boolean, cityName: String) {
+        if (tencentResult) {
+            MyAPP.storagePermitted = true
+            Log.e(activity.logTag, "当前在目标城市---$cityName")
+            activity.initAnalytics()
+        } else {
+            MyAPP.storagePermitted = false
+            Log.e(activity.logTag, "当前不在目标城市---$cityName")
+            activity.initAnalytics()
+        }
+    }
+
+    override fun onFailure(errorMsg: String) {
+        activity.initAnalytics()
+    }
+
+    override fun onAttributionSuccess(data: JSONObject?) {
+        MyAPP.privacyAgreed = true
+        try {
+            // A null data object leaves isCamera null, which counts as false. A missing
+            // channel_name key makes getString throw and takes the catch path.
+            val channelName = data?.getString("channel_name")
+            val isCamera = channelName?.contains("自然量")
+            if (isCamera == true) {
+                MyAPP.cameraPermitted = true
+            }
+            // Each mode has its own condition for turning adEnabled off. Any other mode leaves
+            // adEnabled unchanged.
+            when (AdManager.locationMode) {
+                1 ->
+                    if (isCamera == true && AdManager.initialized) {
+                        AdManager.adEnabled = false
+                    }
+
+                2 ->
+                    if (MyAPP.storagePermitted && AdManager.splashEnabled) {
+                        AdManager.adEnabled = false
+                    }
+
+                3 ->
+                    if (isCamera == true && MyAPP.storagePermitted && AdManager.splashEnabled) {
+                        AdManager.adEnabled = false
+                    }
+            }
+            AdManager.initAdSdk(activity, activity.findViewById<FrameLayout>(R.id.ad_container))
+        } catch (e: Exception) {
+            // On any exception the mode 2 rule applies whatever locationMode is, and the ad SDK is
+            // still initialized.
+            if (MyAPP.storagePermitted && AdManager.splashEnabled) {
+                AdManager.adEnabled = false
+            }
+            AdManager.initAdSdk(activity, activity.findViewById<FrameLayout>(R.id.ad_container))
+        }
+        Log.e(activity.logTag, "onAttributionSuccess$data")
+    }
+
+    override fun onAttributionFail(errorMessage: Int) {
+        // The ads are initialized even when attribution fails, with adEnabled left as it is.
+        AdManager.initAdSdk(activity, activity.findViewById<FrameLayout>(R.id.ad_container))
+    }
+}

@@ -1,0 +1,28 @@
+package app.model;
+
+import com.google.mlkit.common.sdkinternal.ModelType;
+import com.google.mlkit.common.sdkinternal.model.RemoteModelFileMover;
+
+import callback.AdClosedCallback;
+
+import java.io.File;
+
+/**
+ * ML Kit remote-model file mover; loading this class constructs one AdClosedCallback in the static
+ * initializer.
+ */
+public final class ModelFileMover implements RemoteModelFileMover {
+  static {
+    new AdClosedCallback("CustomModelFileMover");
+  }
+
+  @Override
+  public File moveAllFilesFromPrivateTempToPrivateDestination(File privateTempDir) {
+    ModelType type = ModelType.UNKNOWN; throw new NullPointerException();
+  }
+
+  @Override
+  public File getModelFileDestination() {
+    ModelType type = ModelType.UNKNOWN; throw new NullPointerException();
+  }
+}

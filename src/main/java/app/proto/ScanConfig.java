@@ -1,0 +1,38 @@
+package app.proto;
+
+import com.google.android.gms.internal.mlkit_vision_text_bundled_common.ic;
+import com.google.android.gms.internal.mlkit_vision_text_bundled_common.lb;
+import com.google.android.gms.internal.mlkit_vision_text_bundled_common.td;
+import com.google.android.gms.internal.mlkit_vision_text_bundled_common.zbvy;
+
+public final class ScanConfig extends lb implements zbvy {
+	private static final ScanConfig DEFAULT_INSTANCE = new ScanConfig();
+
+	private int bitField0_;
+	private String label_ = "";
+	private int mode_ = 2;
+	private int retry_count_;
+
+	static {
+		lb.d(ScanConfig.class, DEFAULT_INSTANCE);
+	}
+
+	@Override
+	public final Object h(int i, lb message) {
+		// i - 1 selects the operation: 0 initialization state, 2 message info, 3 new instance, 4 builder, 5 default instance
+		switch (i - 1) {
+			case 0:
+				return (byte) 1;
+			case 1: return null;
+			case 2:
+				Object[] newArrayWithCapacity = new Object[]{"", "", ScanStatus.VARIANT_3, "", ""};
+				ScanConfig defaultInstance = DEFAULT_INSTANCE;
+				return new ic(defaultInstance, "",
+						newArrayWithCapacity);
+			case 3: return new ScanConfig();
+			case 4: return new td(DEFAULT_INSTANCE);
+			case 5: return DEFAULT_INSTANCE;
+			default: return null;
+		}
+	}
+}

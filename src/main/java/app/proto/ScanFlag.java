@@ -1,0 +1,36 @@
+package app.proto;
+
+import com.google.android.gms.internal.mlkit_vision_text_bundled_common.ic;
+import com.google.android.gms.internal.mlkit_vision_text_bundled_common.lb;
+import com.google.android.gms.internal.mlkit_vision_text_bundled_common.td;
+import com.google.android.gms.internal.mlkit_vision_text_bundled_common.zbvy;
+
+public final class ScanFlag extends lb implements zbvy {
+	private static final ScanFlag DEFAULT_INSTANCE = new ScanFlag();
+
+	private int bitField0_;
+	private boolean enabled_;
+	private String name_ = "";
+
+	static {
+		lb.d(ScanFlag.class, DEFAULT_INSTANCE);
+	}
+
+	@Override
+	public final Object h(int i, lb message) {
+		// i - 1 selects the operation: 0 initialization state, 2 message info, 3 new instance, 4 builder, 5 default instance
+		switch (i - 1) {
+			case 0:
+				return (byte) 1;
+			case 1: return null;
+			case 2:
+				Object[] newArrayWithCapacity = new Object[]{"", "", ""};
+				ScanFlag defaultInstance = DEFAULT_INSTANCE;
+				return new ic(defaultInstance, "", newArrayWithCapacity);
+			case 3: return new ScanFlag();
+			case 4: return new td(DEFAULT_INSTANCE);
+			case 5: return DEFAULT_INSTANCE;
+			default: return null;
+		}
+	}
+}

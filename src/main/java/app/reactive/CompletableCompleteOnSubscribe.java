@@ -1,0 +1,19 @@
+package app.reactive;
+
+import rx.Completable$CompletableOnSubscribe;
+import rx.Completable$CompletableSubscriber;
+
+/**
+ * Completes every subscriber at once, without emitting any error.
+ */
+public final class CompletableCompleteOnSubscribe implements Completable$CompletableOnSubscribe
+{
+
+	@Override
+	public void call( Completable$CompletableSubscriber c )
+	{
+		// The subscription is handed over first, so onSubscribe always precedes onCompleted.
+		c.onSubscribe( rx.subscriptions.f_2.a );
+		c.onCompleted();
+	}
+}

@@ -1,0 +1,63 @@
+package app.reactive;
+
+import com.google.android.gms.internal.mlkit_common.s8;
+
+import rx.Observable$OnSubscribe;
+import rx.Observable$Operator;
+
+import app.plugins.SingleHook;
+
+/**
+ * Subscribes a source single through an operator that wraps the downstream subscriber.
+ */
+public final class LiftedOnSubscribe implements Observable$OnSubscribe
+{
+
+	public final ReactiveSingle source;
+
+	public final Observable$Operator operator;
+
+	public LiftedOnSubscribe( ReactiveSingle source, Observable$Operator operator )
+	{
+		this.source = source;
+		this.operator = operator;
+	}
+
+	/**
+	 * Bridges the untyped callback to the typed overload; non-subscribers fail the cast.
+	 */
+	@Override
+	public void call( Object o )
+	{
+		call( ( ReactiveSubscriber ) o );
+	}
+
+	/**
+	 * A failure in onStart or the source goes to the wrapped subscriber. If the operator itself
+	 * throws, there is no wrapped subscriber, so the original gets the error.
+	 */
+	public void call( ReactiveSubscriber subscriber )
+	{
+		try
+		{
+			SingleHook singleHook = ReactiveSingle.hook;
+			singleHook.getClass();
+			ReactiveSubscriber sub = ( ReactiveSubscriber ) this.operator.call( subscriber );
+			try
+			{
+				sub.onStart();
+				this.source.onSubscribe.call( sub );
+			}
+			catch ( Throwable e )
+			{
+				s8.b( e );
+				sub.onError( e );
+			}
+		}
+		catch ( Throwable ex )
+		{
+			s8.b( ex );
+			subscriber.onError( ex );
+		}
+	}
+}

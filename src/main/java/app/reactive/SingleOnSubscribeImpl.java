@@ -1,0 +1,15 @@
+package app.reactive;
+
+import rx.Observable$OnSubscribe;
+
+/**
+ * Adds nothing to ReactiveSingle beyond passing the subscribe action through.
+ */
+public final class SingleOnSubscribeImpl extends ReactiveSingle
+{
+
+	public SingleOnSubscribeImpl( Observable$OnSubscribe onSubscribe )
+	{
+		super( onSubscribe );
+	}
+}

@@ -1,0 +1,17 @@
+package com.lanberio.android.wfljq.databinding;
+
+import android.view.View;
+
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * Declares no view fields; getRoot always returns null.
+ */
+public final class ItemWifiNativeBinding implements ViewBinding {
+
+
+  @Override
+  public View getRoot() {
+    return null;
+  }
+}

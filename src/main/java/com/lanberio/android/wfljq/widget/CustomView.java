@@ -1,0 +1,25 @@
+package com.lanberio.android.wfljq.widget;
+
+import android.graphics.Canvas;
+import android.view.View;
+
+public class CustomView extends View {
+
+    /**
+     * 绘制分割中线
+     *
+     */
+    @Override
+    public final void onDraw(Canvas canvas) {
+        super.onDraw(canvas);
+        // Integer division rounds down for odd widths; a width of 101 puts the line at x = 50.
+        int centerX = getWidth() / 2;
+        int height = getHeight();
+
+        canvas.drawLine(centerX, 0, centerX, height, null);
+    }
+
+    protected CustomView() {
+        super(null);
+    }
+}
