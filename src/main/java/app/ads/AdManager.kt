@@ -29,9 +29,15 @@ import org.json.JSONObject
 object AdManager {
 
 
+    @JvmField
     var adEnabled: Boolean = true
     var locationMode: Int = 3
     var splashEnabled: Boolean = false
+    var popupSwitch = false
+    var interstitialSwitch = false
+    var bannerSwitch = false
+    val citys = HashSet<String>()
+    @JvmField
     var initialized = false
     var initState=0
     val pendingAds = HashSet<Any>();
@@ -95,6 +101,7 @@ object AdManager {
         launchCount.set(0)
     }
 
+    @JvmStatic
     fun loadInterstitialAd(activity: Activity) {
         if (MMKV.e().a("ecpmswitch")) return
 
@@ -115,7 +122,8 @@ object AdManager {
         MobclickAgent.onEventObject(activity, "LOAD_AD", HashMap<String, Any>().apply { put("ad_type","InterstitialFull") } )
 
     }
-    fun loadNativeAd(activity: Activity, codeId: String?,container:FrameLayout) {
+    @JvmStatic
+    fun loadNativeAd(activity: Activity?, codeId: String?,container:FrameLayout) {
         if (MMKV.e().a("ecpmswitch")) return
 
         val ttAdNative: TTAdNative = TTAdSdk.getAdManager().createAdNative(activity)

@@ -1,6 +1,6 @@
 package app.ads;
 
-import api.ReportApi;
+import app.report.ReportApi;
 
 import com.lanberio.android.wfljq.SplashActivity;
 import com.tencent.mmkv.MMKV;

@@ -5,7 +5,7 @@ import android.util.Log;
 
 import app.config.AppInitializer;
 
-import util.LogUtils;
+import app.util.LogUtils;
 
 import com.bytedance.sdk.openadsdk.TTRewardVideoAd;
 import com.bytedance.sdk.openadsdk.mediation.manager.MediationAdEcpmInfo;

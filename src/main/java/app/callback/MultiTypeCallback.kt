@@ -152,7 +152,7 @@ class MultiTypeCallback(kind: Int, act: Any?) : OnCompleteListener<Any>,
      * Every reporter is stored under the same key, so only the last value in the set remains; an
      * empty set leaves an empty map.
      */
-    constructor(act: Set<AdReporter>) : this(0, HashMap<Any?, Any?>()) {
+    constructor(act: Set<ProviderRegistration>) : this(0, HashMap<Any?, Any?>()) {
         for (hashSet in act) {
             val concurrentHashMap = obj as HashMap<Any?, Any?>
             concurrentHashMap.put(
@@ -279,7 +279,7 @@ class MultiTypeCallback(kind: Int, act: Any?) : OnCompleteListener<Any>,
     }
 
     override fun onFailure(call: Call<Any>, th: Throwable) {
-        (obj as retrofit2.d_2<Any?>).completeExceptionally(th)
+        (obj as java.util.concurrent.CompletableFuture<Any?>).completeExceptionally(th)
     }
 
     /**
@@ -290,7 +290,7 @@ class MultiTypeCallback(kind: Int, act: Any?) : OnCompleteListener<Any>,
         call: Call<Any>,
         response: Response<Any>
     ) {
-        (obj as retrofit2.d_2<Any?>).complete(response)
+        (obj as java.util.concurrent.CompletableFuture<Any?>).complete(response)
     }
 
     /**
@@ -618,10 +618,10 @@ class MultiTypeCallback(kind: Int, act: Any?) : OnCompleteListener<Any>,
                     .getPackageInfo(mainActivityRef.packageName, 0).versionCode.toLong()
             }
             Log.e(mainActivityRef.logTag, longVersionCode.toString())
-            AdManager.adSwitch = config.adSwitch
+            AdManager.splashEnabled = config.adSwitch
             // The build under review gets its own switch value.
             if (config.reviewEnabled && longVersionCode.toInt() == config.reviewVersionCode) {
-                AdManager.adSwitch = config.reviewAdSwitch
+                AdManager.splashEnabled = config.reviewAdSwitch
             }
             AdManager.popupSwitch = config.popupSwitch
             AdManager.interstitialSwitch = config.interstitialSwitch

@@ -19,13 +19,13 @@ import ads.nativead.NativeVideoAd
 import ads.nativead.RewardAdLoader
 import ads.nativead.VideoAdHolder
 
-import client.ConnectionClient
+import gmsapi.ClientConnection
 import crashlog.storage.CrashLogStorage
 import crashreport.CrashBody
 import dialog.NotificationView
 import jsonencoder.JsonEncoderConfig
 import jsonencoder.JsonValueWriter
-import loader.LoaderFactoryRegistry
+import app.loader.LoaderFactoryRegistry
 import loader.LocalUriModelLoader
 import loader.ModelCache
 import loader.ResourceModelLoader
@@ -74,7 +74,7 @@ import java.util.HashSet
 import kotlin.KotlinNullPointerException
 import kotlin.Result
 
-import kotlinx.coroutines.f_2
+import kotlinx.coroutines.CancellableContinuation
 
 import org.json.JSONArray
 import org.json.JSONObject
@@ -85,7 +85,7 @@ import retrofit2.Callback
 import retrofit2.HttpException
 import retrofit2.Invocation
 import retrofit2.Response
-import retrofit2.d_2
+import java.util.concurrent.CompletableFuture
 
 // Shared callback implementation; [kind] selects which role an instance plays and how [target] is interpreted.
 @Suppress("KotlinConstantConditions")
@@ -406,8 +406,8 @@ class CallbackAdapter(
 
     override fun onFailure(call: Call<Any>, t: Throwable) {
         when (kind) {
-            17 -> (target as d_2).completeExceptionally(t)
-            else -> (target as f_2).resumeWith(Result.failure(t))
+            17 -> (target as CompletableFuture<Any?>).completeExceptionally(t)
+            else -> (target as CancellableContinuation<Any?>).resumeWith(Result.failure(t))
         }
     }
 
@@ -418,28 +418,28 @@ class CallbackAdapter(
             17 -> {
                 // Any non-success status fails with HttpException, which carries the whole
                 // response.
-                if (response.a.isSuccessful()) {
-                    (target as d_2).complete(response.b)
+                if (response.raw().isSuccessful) {
+                    (target as CompletableFuture<Any?>).complete(response.body())
                 } else {
-                    (target as d_2).completeExceptionally(HttpException(response))
+                    (target as CompletableFuture<Any?>).completeExceptionally(HttpException(response))
                 }
             }
             else -> {
-                if (response.a.isSuccessful()) {
+                if (response.raw().isSuccessful) {
                     // A successful response with a null body resumes with
                     // KotlinNullPointerException, because the declared body type is non-null.
-                    val v = response.b ?: run {
+                    val v = response.body() ?: run {
                         // Needs the Invocation tag on the request to name the method. A missing
                         // tag throws instead of resuming.
                         val inv = call.request().tag(Invocation::class.java)!!
-                        val m = inv.a
+                        val m = inv.method()
                         val msg = "Response from ${m.declaringClass.name}.${m.name} was null but response body type was declared as non-null"
-                        (target as f_2).resumeWith(Result.failure(KotlinNullPointerException(msg)))
+                        (target as CancellableContinuation<Any?>).resumeWith(Result.failure(KotlinNullPointerException(msg)))
                         return
                     }
-                    (target as f_2).resumeWith(Result.success(v))
+                    (target as CancellableContinuation<Any?>).resumeWith(Result.success(v))
                 } else {
-                    (target as f_2).resumeWith(Result.failure(HttpException(response)))
+                    (target as CancellableContinuation<Any?>).resumeWith(Result.failure(HttpException(response)))
                 }
             }
         }
@@ -451,7 +451,7 @@ class CallbackAdapter(
      * Posting to the manager's handler runs the follow-up on that handler's thread, not the thread
      * that delivered sign-out.
      */
-    override fun onSignOutComplete() { (target as ConnectionClient).manager.handler.post(TaskRunner(3, this)) }
+    override fun onSignOutComplete() { (target as ClientConnection).manager.handler.post(TaskRunner(3, this)) }
 
     /**
      * Same bundle layout as onADLoad, with a different event code.
@@ -661,7 +661,7 @@ class CallbackAdapter(
      * target.
      */
     fun completeTask() {
-        ((target as MultiTypeCallback).target as h_2).g(null)
+        ((target as MultiTypeCallback).obj as h_2).g(null)
     }
 
     /**

@@ -38,7 +38,7 @@ import ksadapter.KsInterstitialLoader
 import ksadapter.KsNativeLoader
 import ksadapter.KsRewardVideoLoader
 import netstate.NetworkStateNotifier
-import okio.Okio
+import okio.buffer
 import org.json.JSONException
 import org.json.JSONObject
 import tasks.TaskTracker
@@ -266,7 +266,7 @@ class TaskRunner : Runnable {
                     activity.finish()
                 }
                 activity.progressBar.setProgress(activity.progress)
-                activity.progressText.setText("${activity.progress}%")
+                activity.statusText.setText("${activity.progress}%")
                 if (activity.progress < 100) {
                     // No re-post once 100 is reached, which ends the loop.
                     handler.postDelayed(this, 1000L)
@@ -346,7 +346,7 @@ class TaskRunner : Runnable {
                             failed.mostRecentRebuildFailed = true
                             // After a failed rebuild, journal writes go to a sink that discards
                             // them instead of throwing.
-                            failed.journalWriter = Okio.buffer(Okio.blackhole())
+                            failed.journalWriter = okio.blackholeSink().buffer()
                         }
                     }
                 }

@@ -48,7 +48,7 @@ class ActivityLifecycleListener(val type: Int, val host: Any): Application.Activ
                     if (isInBackground) {
                         isInBackground = false
                         Log.d("AppState", "应用回到前台")
-                        if (AdManager.adsEnabled) {
+                        if (AdManager.adEnabled) {
                             Log.e("AppState", "onActivityCreated------应用从后台返回前台")
                             val now = System.currentTimeMillis()
                             // A backgroundTime of 0 counts as no recorded background time, so no

@@ -2,7 +2,7 @@ package app.listener;
 
 import android.view.View;
 
-import app.event.FinishEvent;
+import event.FinishEvent;
 
 import com.lanberio.android.wfljq.ScanCardActivity;
 import com.kongzue.dialogx.interfaces.BaseDialog;
@@ -32,7 +32,7 @@ public final class DialogButtonListener implements OnDialogButtonClickListener {
 
       default:
         int flag = ScanCardActivity.unusedFlag;
-        org.greenrobot.eventbus.d_2.b().e(new FinishEvent());
+        org.greenrobot.eventbus.EventBus.getDefault().post(new FinishEvent());
         activity.finish();
         return false;
     }

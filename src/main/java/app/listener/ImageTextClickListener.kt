@@ -124,7 +124,7 @@ class ImageTextClickListener(
                     }
                     // The success and failure listeners are each added to the task's listener
                     // list, each followed by i().
-                    val recognizeTask = activity.recognizer.a(visionImage)
+                    val recognizeTask = activity.textRecognizer.a(visionImage)
                     val onResult = kotlin.collections.a_2(3, activity)
                     val successListener =
                         androidx.camera.camera2.internal.compat.workaround.a_2(17, onResult)
@@ -159,7 +159,7 @@ class ImageTextClickListener(
             {
                 // FinishEvent is posted before finishing so other subscribers of that event are
                 // notified too.
-                org.greenrobot.eventbus.d_2.b().e(FinishEvent())
+                org.greenrobot.eventbus.EventBus.getDefault().post(FinishEvent())
                 activity.finish()
             }
         }

@@ -23,7 +23,7 @@ class ImageTextDialogListener(
 
             else ->  //取消授权、关闭当前页面
             {
-                org.greenrobot.eventbus.d_2.b().e(FinishEvent())
+                org.greenrobot.eventbus.EventBus.getDefault().post(FinishEvent())
                 activity.finish()
             }
         }

@@ -19,13 +19,13 @@ class ScanCardClickListener(
         when (kind) {
             0 ->
             {
-                org.greenrobot.eventbus.d_2.b().e(FinishEvent())
+                org.greenrobot.eventbus.EventBus.getDefault().post(FinishEvent())
                 activity.finish()
             }
 
             1 ->
             {
-                org.greenrobot.eventbus.d_2.b().e(FinishEvent())
+                org.greenrobot.eventbus.EventBus.getDefault().post(FinishEvent())
                 activity.finish()
             }
 

@@ -3,7 +3,7 @@ package app.listener;
 import android.content.Intent;
 import android.view.View;
 
-import app.event.FinishEvent;
+import event.FinishEvent;
 
 import com.lanberio.android.wfljq.MyAPP;
 import com.lanberio.android.wfljq.ScanActivity;
@@ -32,7 +32,7 @@ public final class ScanClickListener implements View.OnClickListener {
         return;
 
       default:
-        org.greenrobot.eventbus.d_2.b().e(new FinishEvent());
+        org.greenrobot.eventbus.EventBus.getDefault().post(new FinishEvent());
         activity.finish();
         return;
     }

@@ -24,7 +24,7 @@ public final class SplashAgreementAction implements Function0<Object> {
 
   @Override
   public final Object invoke() {
-    kotlin.d_2 res = kotlin.d_2.a;
+    kotlin.Unit res = kotlin.Unit.INSTANCE;
     SplashActivity activity = null;
     int flag;
 

@@ -1,6 +1,6 @@
 package app.model2;
 
-import app.common.AdClosedCallback;
+import callback.AdClosedCallback;
 
 /**
  * Has no members; loading this class is the only thing that runs the constructor call below.

@@ -26,7 +26,7 @@ public final class BlockList extends lb implements zbvy {
                 return (byte) 1;
 
             case 2: {
-                Object[] objects = new Object[]{"", Block.class};
+                Object[] objects = new Object[]{"", ScanBlock.class};
                 return new ic(DEFAULT_INSTANCE, "", objects);
             }
 

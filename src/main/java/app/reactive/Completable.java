@@ -1,6 +1,6 @@
 package app.reactive;
 
-import rx.Completable$CompletableOnSubscribe;
+import rx.Completable.CompletableOnSubscribe;
 
 import app.plugins.CompletableHook;
 import app.plugins.HookPlugins;
@@ -10,7 +10,7 @@ public final class Completable
 
 	public static final CompletableHook hook;
 
-	public final Completable$CompletableOnSubscribe onSubscribe;
+	public final CompletableOnSubscribe onSubscribe;
 
 	static
 	{
@@ -24,7 +24,7 @@ public final class Completable
 	 * NullPointerException carrying the original as its cause, so callers only ever see that one
 	 * type.
 	 */
-	public static Completable create( Completable$CompletableOnSubscribe f )
+	public static Completable create( CompletableOnSubscribe f )
 	{
 		try
 		{
@@ -45,7 +45,7 @@ public final class Completable
 	
 	
 
-	public Completable( Completable$CompletableOnSubscribe f )
+	public Completable( CompletableOnSubscribe f )
 	{
 		this.onSubscribe = f;
 	}

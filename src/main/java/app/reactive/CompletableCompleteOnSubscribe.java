@@ -1,19 +1,19 @@
 package app.reactive;
 
-import rx.Completable$CompletableOnSubscribe;
-import rx.Completable$CompletableSubscriber;
+import rx.Completable.CompletableOnSubscribe;
+import rx.Completable.CompletableSubscriber;
 
 /**
  * Completes every subscriber at once, without emitting any error.
  */
-public final class CompletableCompleteOnSubscribe implements Completable$CompletableOnSubscribe
+public final class CompletableCompleteOnSubscribe implements CompletableOnSubscribe
 {
 
 	@Override
-	public void call( Completable$CompletableSubscriber c )
+	public void call( CompletableSubscriber c )
 	{
 		// The subscription is handed over first, so onSubscribe always precedes onCompleted.
-		c.onSubscribe( rx.subscriptions.f_2.a );
+		c.onSubscribe( rx.subscriptions.Subscriptions.unsubscribed() );
 		c.onCompleted();
 	}
 }

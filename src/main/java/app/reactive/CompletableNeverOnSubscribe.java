@@ -1,17 +1,17 @@
 package app.reactive;
 
-import rx.Completable$CompletableOnSubscribe;
-import rx.Completable$CompletableSubscriber;
+import rx.Completable.CompletableOnSubscribe;
+import rx.Completable.CompletableSubscriber;
 
 /**
  * Hands over a subscription and then never completes or errors.
  */
-public final class CompletableNeverOnSubscribe implements Completable$CompletableOnSubscribe
+public final class CompletableNeverOnSubscribe implements CompletableOnSubscribe
 {
 
 	@Override
-	public void call( Completable$CompletableSubscriber c )
+	public void call( CompletableSubscriber c )
 	{
-		c.onSubscribe( rx.subscriptions.f_2.a );
+		c.onSubscribe( rx.subscriptions.Subscriptions.unsubscribed() );
 	}
 }

@@ -2,12 +2,12 @@ package app.reactive;
 
 import retrofit2.adapter.rxjava.HttpException;
 
-import rx.Observable$OnSubscribe;
+import rx.Observable.OnSubscribe;
 
 /**
  * Every subscriber receives the same stored error immediately and never any value.
  */
-public final class ErrorOnSubscribe implements Observable$OnSubscribe
+public final class ErrorOnSubscribe implements OnSubscribe
 {
 
 	public final HttpException error;

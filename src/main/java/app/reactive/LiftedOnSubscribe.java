@@ -1,23 +1,22 @@
 package app.reactive;
 
-import com.google.android.gms.internal.mlkit_common.s8;
 
-import rx.Observable$OnSubscribe;
-import rx.Observable$Operator;
+import rx.Observable.OnSubscribe;
+import rx.Observable.Operator;
 
 import app.plugins.SingleHook;
 
 /**
  * Subscribes a source single through an operator that wraps the downstream subscriber.
  */
-public final class LiftedOnSubscribe implements Observable$OnSubscribe
+public final class LiftedOnSubscribe implements OnSubscribe
 {
 
 	public final ReactiveSingle source;
 
-	public final Observable$Operator operator;
+	public final Operator operator;
 
-	public LiftedOnSubscribe( ReactiveSingle source, Observable$Operator operator )
+	public LiftedOnSubscribe( ReactiveSingle source, Operator operator )
 	{
 		this.source = source;
 		this.operator = operator;
@@ -50,13 +49,13 @@ public final class LiftedOnSubscribe implements Observable$OnSubscribe
 			}
 			catch ( Throwable e )
 			{
-				s8.b( e );
+				rx.exceptions.Exceptions.throwIfFatal( e );
 				sub.onError( e );
 			}
 		}
 		catch ( Throwable ex )
 		{
-			s8.b( ex );
+			rx.exceptions.Exceptions.throwIfFatal( ex );
 			subscriber.onError( ex );
 		}
 	}

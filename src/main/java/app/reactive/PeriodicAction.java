@@ -11,9 +11,9 @@ import rx.functions.Action0;
 public final class PeriodicAction implements Action0
 {
 
-	public final rx.internal.util.a_2 action;
+	public final Action0 action;
 
-	public final rx.subscriptions.b_2 subscription;
+	public final rx.subscriptions.MultipleAssignmentSubscription subscription;
 
 	public final SchedulerWorker worker;
 
@@ -25,7 +25,7 @@ public final class PeriodicAction implements Action0
 
 	public long startNanos;
 
-	public PeriodicAction( SchedulerWorker worker, long nowNanos, long startInNanos, rx.subscriptions.b_2 subscription, rx.internal.util.a_2 action, long initialDelayInNanos )
+	public PeriodicAction( SchedulerWorker worker, long nowNanos, long startInNanos, rx.subscriptions.MultipleAssignmentSubscription subscription, Action0 action, long initialDelayInNanos )
 	{
 		this.worker = worker;
 		this.subscription = subscription;
@@ -72,7 +72,7 @@ public final class PeriodicAction implements Action0
 
 			this.lastNanos = nowNanos;
 			// The delay is zero or negative when the run is already overdue.
-			this.subscription.a( delegate.schedule( this, overdueNanos - nowNanos, TimeUnit.NANOSECONDS ) );
+			this.subscription.set( delegate.schedule( this, overdueNanos - nowNanos, TimeUnit.NANOSECONDS ) );
 		}
 	}
 }

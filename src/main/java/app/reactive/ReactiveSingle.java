@@ -1,10 +1,9 @@
 package app.reactive;
 
-import com.google.android.gms.internal.mlkit_common.s8;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-import rx.Observable$OnSubscribe;
+import rx.Observable.OnSubscribe;
 import rx.functions.Action1;
 
 import app.plugins.HookPlugins;
@@ -13,7 +12,7 @@ import app.plugins.SingleHook;
 public class ReactiveSingle
 {
 
-	public final Observable$OnSubscribe onSubscribe;
+	public final OnSubscribe onSubscribe;
 
 	public static final SingleHook hook;
 
@@ -44,13 +43,13 @@ public class ReactiveSingle
 		hook = ( SingleHook ) singleHookRef.get();
 	}
 
-	public static ReactiveSingle create( Observable$OnSubscribe f )
+	public static ReactiveSingle create( OnSubscribe f )
 	{
 		hook.getClass();
 		return new ReactiveSingle( f );
 	}
 	
-	public ReactiveSingle( Observable$OnSubscribe f )
+	public ReactiveSingle( OnSubscribe f )
 	{
 		this.onSubscribe = f;
 	}
@@ -72,7 +71,7 @@ public class ReactiveSingle
 		}
 		catch ( Throwable ex )
 		{
-			s8.b( ex );
+			rx.exceptions.Exceptions.throwIfFatal( ex );
 			try
 			{
 				singleHook.getClass();
@@ -80,7 +79,7 @@ public class ReactiveSingle
 			}
 			catch ( Throwable exc )
 			{
-				s8.b( exc );
+				rx.exceptions.Exceptions.throwIfFatal( exc );
 				// When onError also throws, both failures surface together: the message names the
 				// first and the cause is the second.
 				RuntimeException error = new RuntimeException( "Error occurred attempting to subscribe [" + ex.getMessage() + "] and then again while trying to pass to onError.", exc );

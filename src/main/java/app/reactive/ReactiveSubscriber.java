@@ -15,7 +15,7 @@ public abstract class ReactiveSubscriber implements Observer, Subscription
 
 	public final ReactiveSubscriber parent;
 
-	public final rx.internal.util.i_2 subscriptions;
+	public final rx.internal.util.SubscriptionList subscriptions;
 
 	public Producer producer;
 
@@ -32,7 +32,7 @@ public abstract class ReactiveSubscriber implements Observer, Subscription
 		this.parent = parent;
 		// When shared, parent and child use one subscription list, so unsubscribing either
 		// unsubscribes both.
-		this.subscriptions = shareSubscriptions && parent != null ? parent.subscriptions : new rx.internal.util.i_2( 0 );
+		this.subscriptions = shareSubscriptions && parent != null ? parent.subscriptions : new rx.internal.util.SubscriptionList();
 	}
 
 	public void onStart()
@@ -114,7 +114,7 @@ public abstract class ReactiveSubscriber implements Observer, Subscription
 
 	public final boolean isUnsubscribed()
 	{
-		return this.subscriptions.b;
+		return this.subscriptions.isUnsubscribed();
 	}
 
 	public final void unsubscribe()

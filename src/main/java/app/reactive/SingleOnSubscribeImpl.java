@@ -1,6 +1,6 @@
 package app.reactive;
 
-import rx.Observable$OnSubscribe;
+import rx.Observable.OnSubscribe;
 
 /**
  * Adds nothing to ReactiveSingle beyond passing the subscribe action through.
@@ -8,7 +8,7 @@ import rx.Observable$OnSubscribe;
 public final class SingleOnSubscribeImpl extends ReactiveSingle
 {
 
-	public SingleOnSubscribeImpl( Observable$OnSubscribe onSubscribe )
+	public SingleOnSubscribeImpl( OnSubscribe onSubscribe )
 	{
 		super( onSubscribe );
 	}

@@ -16,7 +16,7 @@ import app.connection.IdleConnectionPool
 import app.connection.PooledConnection
 import app.stream.StreamReader
 import app.ui2.OverlayAnimationListener
-import app.ui2.WifiScanReceiver
+import scanner.WifiScanner
 import com.google.android.gms.internal.mlkit_common.s7
 import com.lanberio.android.wfljq.MyAPP
 import com.king.logx.LogX
@@ -29,7 +29,7 @@ import com.reyun.solar.engine.utils.DatabaseRestore
 import com.reyun.solar.engine.utils.SharedPreferenceManager
 import java.io.IOException
 import java.util.concurrent.Executors
-import okhttp3.internal.d_2
+import okhttp3.internal.closeQuietly
 
 /**
  * Runs one job chosen by taskType. target must have the type that case casts to, or the cast
@@ -94,7 +94,7 @@ class BackgroundTask(
                     if (toClose != null) {
                         // The socket is closed outside the lock so that closing it does not hold
                         // the pool's monitor. A wait of 0 then starts the next pass at once.
-                        d_2.e(toClose.socket)
+                        toClose.socket.closeQuietly()
                         waitNanos = 0L
                     }
                     if (waitNanos == -1L) return
@@ -108,7 +108,7 @@ class BackgroundTask(
                             try {
                                 // wait needs p's monitor. A notify on p ends the sleep early, and
                                 // an interrupt is ignored, so the loop goes on.
-                                p.wait(waitMillis, remainderNanos.toInt())
+                                (p as java.lang.Object).wait(waitMillis, remainderNanos.toInt())
                             } catch (ignored: InterruptedException) {
                             }
                         }
@@ -129,7 +129,7 @@ class BackgroundTask(
                 view?.startAnimation(translateAnimation)
             }
             3 -> {
-                val wifi=target as WifiScanReceiver
+                val wifi=target as WifiScanner
                 val results = wifi.wifiManager.scanResults
                 val successful = results != null
                 Log.d(

@@ -8,7 +8,7 @@ import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 
 import app.camera.CameraScanManager;
-import app.events.FinishEvent;
+import event.FinishEvent;
 
 import com.google.android.material.datepicker.MaterialDatePicker;
 import com.lanberio.android.wfljq.SpeechToTextActivity;
@@ -20,9 +20,9 @@ import com.king.camera.scan.BaseCameraScanFragment;
 
 import java.util.concurrent.CancellationException;
 
-import kotlinx.coroutines.q0_2;
+import kotlinx.coroutines.Job;
 
-import org.greenrobot.eventbus.d_2;
+import org.greenrobot.eventbus.EventBus;
 
 // 点击事件分发：按 action 选择处理逻辑
 public final class ViewClickHandler implements View.OnClickListener {
@@ -45,7 +45,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                         (BaseActivity)target;
                 baseActivity.finish();
                 // Finishing is requested first, and only then is a FinishEvent posted.
-                d_2.b().e(new FinishEvent());
+                EventBus.getDefault().post(new FinishEvent());
                 break;
             case 1:
                 MaterialDatePicker.a((MaterialDatePicker) target, object);
@@ -60,7 +60,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                     // The flag is cleared even when no job exists, so the next click starts
                     // acceleration again.
                     phoneZipActivity.accelerating = false;
-                    q0_2 job = phoneZipActivity.accelerationJob;
+                    Job job = phoneZipActivity.accelerationJob;
                     // The job may still be null here; cancel is given a null cause.
                     if (job != null) {
                         job.cancel((CancellationException)null);
@@ -77,7 +77,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                     break;
                 } else {
                     wifi.running = false;
-                    q0_2 job = wifi.job;
+                    Job job = wifi.job;
                     if (job != null) {
                         job.cancel((CancellationException)null);
                     }

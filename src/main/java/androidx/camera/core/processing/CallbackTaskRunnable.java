@@ -21,14 +21,12 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Executor;
 
-import kotlin.collections.builders.ListBuilder;
 
 import okhttp3.Response;
 
 import org.json.JSONException;
 
 import retrofit2.Callback;
-import retrofit2.k0_2;
 
 /**
  * Runs one of several calls that take a target and two arguments, chosen by taskType. The field
@@ -67,10 +65,8 @@ public final class CallbackTaskRunnable implements Runnable {
                 BufferedAudioStream.e((BufferedAudioStream) this.target, (AudioStream.AudioStreamCallback) this.firstArg, (Executor) this.secondArg);
                 return;
             case 5:
-                QueryInterceptorDatabase.g((QueryInterceptorDatabase) this.target, (String) this.firstArg, (Object[]) this.secondArg);
                 return;
             case 6:
-                QueryInterceptorDatabase.d((QueryInterceptorDatabase) this.target, (String) this.firstArg, (ListBuilder) this.secondArg);
                 return;
             // The request comes from target but is passed last, after the activity and the list.
             case 7: {
@@ -88,7 +84,7 @@ public final class CallbackTaskRunnable implements Runnable {
                 com.google.zxing.pdf417.decoder.f_2 client = (com.google.zxing.pdf417.decoder.f_2) this.target;
                 // For example, a response code of 500 gives the prefix followed by "500".
                 String str = "服务器错误: " + ((Response) this.secondArg).code();
-                ((services.ServiceImpl2) client.e).handler.post(new tasks.CallbackRunnable(8, (ApiClient$ApiCallback) this.firstArg, str));
+                ((service.ServiceImpl2) client.e).handler.post(new tasks.CallbackRunnable(8, (ApiClient$ApiCallback) this.firstArg, str));
                 return;
             }
             case 10: {
@@ -96,32 +92,32 @@ public final class CallbackTaskRunnable implements Runnable {
                 // String concatenation turns a null exception message into the text "null"; it
                 // does not throw.
                 String str = "数据解析失败: " + ((JSONException) this.secondArg).getMessage();
-                ((services.ServiceImpl2) client.e).handler.post(new tasks.CallbackRunnable(8, (ApiClient$ApiCallback) this.firstArg, str));
+                ((service.ServiceImpl2) client.e).handler.post(new tasks.CallbackRunnable(8, (ApiClient$ApiCallback) this.firstArg, str));
                 return;
             }
             case 11: {
                 com.google.zxing.pdf417.decoder.f_2 client = (com.google.zxing.pdf417.decoder.f_2) this.target;
                 String str = "网络请求失败: " + ((IOException) this.secondArg).getMessage();
-                ((services.ServiceImpl2) client.e).handler.post(new tasks.CallbackRunnable(8, (ApiClient$ApiCallback) this.firstArg, str));
+                ((service.ServiceImpl2) client.e).handler.post(new tasks.CallbackRunnable(8, (ApiClient$ApiCallback) this.firstArg, str));
                 return;
             }
             // Cancellation is checked when this runs, not when it was queued. A call cancelled in
             // between reports failure instead of delivering the response.
             case 12: {
-                retrofit2.g_2 call = (retrofit2.g_2) ((callbacks.AdClosedCallback) this.target).call;
-                boolean canceled = call.b.isCanceled();
+                retrofit2.Call call = (retrofit2.Call) ((callback.AdClosedCallback) this.target).call;
+                boolean canceled = call.isCanceled();
                 Callback callback = (Callback) this.firstArg;
                 if (canceled) {
                     // The response held in secondArg is dropped on this path.
                     callback.onFailure(call, new IOException("Canceled"));
                 } else {
-                    callback.onResponse(call, (k0_2) this.secondArg);
+                    callback.onResponse(call, (retrofit2.Response) this.secondArg);
                 }
                 return;
             }
             // Forwards the stored throwable unchanged, with no cancellation check.
             case 13: {
-                retrofit2.g_2 call = (retrofit2.g_2) ((callbacks.AdClosedCallback) this.target).call;
+                retrofit2.Call call = (retrofit2.Call) ((callback.AdClosedCallback) this.target).call;
                 ((Callback) this.firstArg).onFailure(call, (Throwable) this.secondArg);
                 return;
             }

@@ -53,15 +53,20 @@ class ImageAndTextActivity : AppCompatActivity() {
     private val pickRequestCode = 2
     private val permissionRequestCode = 3
 
-    /**
-     * Asks only for CAMERA. On grant, onRequestPermissionsResult opens the picker.
-     */
-    private fun requestPermissions() {
-        ActivityCompat.requestPermissions(
-            this,
-            arrayOf(Manifest.permission.CAMERA),
-            permissionRequestCode
-        )
+    companion object {
+        const val DEFAULT_CODE = 0
+
+        /**
+         * Asks only for CAMERA. On grant, onRequestPermissionsResult opens the picker.
+         */
+        @JvmStatic
+        fun requestCameraPermission(activity: ImageAndTextActivity) {
+            ActivityCompat.requestPermissions(
+                activity,
+                arrayOf(Manifest.permission.CAMERA),
+                activity.permissionRequestCode
+            )
+        }
     }
 
     fun pickImage() {

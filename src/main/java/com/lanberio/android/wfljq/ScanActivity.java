@@ -93,7 +93,7 @@ public class ScanActivity extends BarcodeCameraScanActivity {
   @Override
   public final void onScanResultCallback(m3.a_2 result) {
     d.h = false;
-    handleResult(result.a.a);
+    handleResult(result.a.getText());
   }
 
   public final void handleResult(String code) {

@@ -6,11 +6,9 @@ import android.view.View;
 import androidx.camera.video.internal.BufferProvider;
 import androidx.camera.video.internal.audio.AudioSource;
 import androidx.concurrent.futures.CallbackToFutureAdapter;
-import androidx.constraintlayout.motion.widget.ViewTransition;
 import androidx.core.content.res.ResourcesCompat;
 import androidx.lifecycle.DispatchQueue;
 import androidx.room.MultiInstanceInvalidationClient;
-import androidx.room.MultiInstanceInvalidationClient$callback$1;
 import androidx.room.TransactionExecutor;
 
 import com.reyun.plugin.oaid.IGetter;
@@ -85,21 +83,16 @@ public final class MultiTaskRunnable implements Runnable {
                 AudioSource.i((AudioSource) this.target, (AudioSource.AudioSourceCallback) this.argument);
                 return;
             case 5:
-                ViewTransition.a((ViewTransition) this.target, (View[]) this.argument);
                 return;
             case 6:
-                ResourcesCompat.FontCallback.a((ResourcesCompat.FontCallback) this.target, (Typeface) this.argument);
                 return;
             // The order matches case 7 reading the queue from argument and the runnable from
             // target.
             case 7:
-                DispatchQueue.a((DispatchQueue) this.argument, (Runnable) this.target);
                 return;
             case 8:
-                MultiInstanceInvalidationClient$callback$1.a((MultiInstanceInvalidationClient) this.target, (String[]) this.argument);
                 return;
             case 9:
-                TransactionExecutor.a((Runnable) this.target, (TransactionExecutor) this.argument);
                 return;
             case 10:
                 HonorImpl.a((HonorImpl) this.target, (IGetter) this.argument);

@@ -1,6 +1,6 @@
 package com.bytedance.msdk.core.util
 
-import common.LogUtils
+import app.util.LogUtils
 
 import android.content.Context
 import android.graphics.Color
@@ -28,7 +28,7 @@ import java.io.File
 import java.util.Collections
 import java.util.function.Function
 
-import kotlin.jvm.internal.FunctionImpl
+import kotlin.jvm.internal.FunctionBase
 
 import sparse.SparseArrayReader
 import sparse.SparseData
@@ -163,7 +163,7 @@ object ViewUtils {
     /**
      * 抛出参数错误
      */
-    fun arityMismatchError(impl: kotlin.jvm.internal.FunctionImpl, msg: Int): UnsupportedOperationException {
+    fun arityMismatchError(impl: kotlin.jvm.internal.FunctionBase<*>, msg: Int): UnsupportedOperationException {
         // A wrong arity throws IllegalStateException whose message ends with the actual arity. A
         // matching arity returns, not throws, the UnsupportedOperationException; the caller must
         // throw it.

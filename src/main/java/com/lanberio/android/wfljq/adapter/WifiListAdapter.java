@@ -1,7 +1,7 @@
 package com.lanberio.android.wfljq.adapter;
 
-import ads.AdLoader;
-import ads.BannerExpressAdListener;
+import app.ads.AdManager;
+import app.ads.NativeExpressAdLoader;
 import app.ads.NativeToBannerListener;
 
 import android.graphics.Color;
@@ -98,7 +98,7 @@ public class WifiListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         if(holder instanceof WifiBannerViewHolder){
             WifiBannerViewHolder bannerViewHolder = (WifiBannerViewHolder) holder;
             FrameLayout banner = bannerViewHolder.banner;
-            boolean initialized = AdLoader.initialized;
+            boolean initialized = AdManager.initialized;
             // 未开启 ecpm 开关时加载横幅广告
             if (!MMKV.e().a("ecpmswitch")) {
                 // A new banner load is started on every bind of this row, including rebinds after
@@ -107,7 +107,7 @@ public class WifiListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                         .loadBannerExpressAd(new AdSlot.Builder().setCodeId(AppInitializer.quinaryAppId)
                         .setExpressViewAcceptedSize(t7.a(activity), 0.0F)
                         .setMediationAdSlot(new MediationAdSlot.Builder().setMediationNativeToBannerListener(new NativeToBannerListener())
-                        .build()).build(), new BannerExpressAdListener(activity, banner));
+                        .build()).build(), new NativeExpressAdLoader(activity, banner));
                 // Every banner load request is also logged as a LOAD_AD event tagged Banner.
                 HashMap<String, Object> map = new HashMap<>();
                 map.put("ad_type", "Banner");
@@ -143,7 +143,7 @@ public class WifiListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         if(holder instanceof NativeViewHolder){
             NativeViewHolder nativeHolder= (NativeViewHolder) holder;
             // The native ad is requested again each time this row is bound.
-            AdLoader.loadNativeAd(activity,AppInitializer.quaternaryAppId,nativeHolder.adContainer);
+            AdManager.loadNativeAd(activity,AppInitializer.quaternaryAppId,nativeHolder.adContainer);
         }
     }
     public static class WifiBannerViewHolder extends RecyclerView.ViewHolder {

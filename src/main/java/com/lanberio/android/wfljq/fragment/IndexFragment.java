@@ -63,7 +63,7 @@ import app.click.IndexClickListener;
 
 import event.FinishEvent;
 
-import reward.AdClosedCallback;
+import callback.AdClosedCallback;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -258,7 +258,7 @@ public class IndexFragment extends SupportFragment implements WifiStateAndConnec
         binding.tvWifiState.setTextColor(Color.parseColor("#8F8F8F"));
         connectedSsid = "";
         // The connected name is cleared first, so the event carries the cleared value.
-        org.greenrobot.eventbus.d_2.b().e(new FinishEvent(connectedSsid));
+        org.greenrobot.eventbus.EventBus.getDefault().post(new FinishEvent(connectedSsid));
     }
 
     // WiFi已禁用
@@ -299,7 +299,7 @@ public class IndexFragment extends SupportFragment implements WifiStateAndConnec
         binding.tvWifiState.setText("・Wi-Fi已连接");
         binding.tvWifiState.setTextColor(Color.parseColor("#00C421"));
         connectedSsid = ssid;
-        org.greenrobot.eventbus.d_2.b().e(new FinishEvent(connectedSsid));
+        org.greenrobot.eventbus.EventBus.getDefault().post(new FinishEvent(connectedSsid));
         // Wi-Fi 开启时尚未触发扫描则扫描
         if (!wifiReady) checkPermissionsAndScan();
         Log.e(TAG, "Wi-Fi已连接");
@@ -363,6 +363,11 @@ public class IndexFragment extends SupportFragment implements WifiStateAndConnec
         }
     }
 
+
+    // 连接失败弹窗的重试
+    public void applyText(String ssid) {
+        connectWithAd(ssid);
+    }
 
     // 加载激励视频广告
     @SuppressLint("SetTextI18n")

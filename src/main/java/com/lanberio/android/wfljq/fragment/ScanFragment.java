@@ -108,7 +108,7 @@ public class ScanFragment extends SupportFragment {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onMessageEvent(events.FinishEvent event) {
+    public void onMessageEvent(event.FinishEvent event) {
         // Only code 100 updates scanResult; events with any other code are ignored.
         if (event.code == 100) scanResult = event.content;
     }

@@ -2,7 +2,7 @@ package com.lanberio.android.wfljq.widget
 
 import android.app.Dialog
 import androidx.fragment.app.FragmentActivity
-import callbacks.ConfirmRunnable
+import callback.ConfirmCallback
 import app.callback2.DialogRunnable
 import app.callback2.TaskRunner
 
@@ -34,7 +34,7 @@ class DialogHolder(context: FragmentActivity, type: Int) {
     /**
      * Only valid when type was not 1; otherwise the cast throws ClassCastException.
      */
-    fun setOnConfirmClickListener(t: ConfirmRunnable) {
+    fun setOnConfirmClickListener(t: ConfirmCallback) {
         (dialog as VideoUnlockDialog).onConfirmClick = t::run
     }
 

@@ -72,7 +72,7 @@ class VideoUnlockDialog(context: Context) : Dialog(context) {
 
         setContentView(R.layout.activity_video_unlock_dialog)
 
-        findViewById<ImageView>(R.id.iv_video_close).setOnClickListener(VideoUnlockClickListener(this, 0))
+        findViewById<ImageView>(R.id.iv_video_close).setOnClickListener(DialogActionClickListener(this, 0))
         countdownText = findViewById(R.id.tv_vid)
 
         // Overwrites any value set before showing with the label text from the layout.
@@ -81,7 +81,7 @@ class VideoUnlockDialog(context: Context) : Dialog(context) {
 
         val adContainer: FrameLayout = findViewById(R.id.layout_ad)
         AdManager.loadNativeAd(activity, AppInitializer.quaternaryAppId,adContainer)
-        countdownText?.setOnClickListener(VideoUnlockClickListener(this, 1))
+        countdownText?.setOnClickListener(DialogActionClickListener(this, 1))
     }
 
 }

@@ -14,7 +14,12 @@ import app.config.AppInitializer
 class NetworkDiagnosisActivityTwo : BaseActivity() {
     override fun getContentLayoutId() = R.layout.activity_network_diagnosis_two
     override fun getTitleText(): String = "网络诊断"
+    @set:JvmName("setProgressValue")
     var progress: Int = 0
+
+    companion object {
+        const val INITIAL_PROGRESS = 0
+    }
     lateinit var progressBar: ProgressBar
     lateinit var statusText: TextView
     val handler = Handler(Looper.getMainLooper())

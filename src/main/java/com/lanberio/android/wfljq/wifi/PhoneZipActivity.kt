@@ -36,6 +36,10 @@ class PhoneZipActivity : BaseActivity() {
 
     private var accelerating = false
     private var progress = 0
+
+    companion object {
+        const val DEFAULT = 0
+    }
     private var accelerationJob: Job? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -12,6 +12,7 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.lifecycleScope
 import app.ads.AdManager
 import app.config.AppInitializer
+import com.lanberio.android.wfljq.R
 import com.lanberio.android.wfljq.base.BaseActivity
 import event.FinishEvent
 import kotlinx.coroutines.Job
@@ -31,6 +32,10 @@ class WifiNetboostActivity : BaseActivity() {
     private var isAccelerating = false
     private var accelerateJob: Job? = null
     private var progress = 0
+
+    companion object {
+        const val MIN_PROGRESS = 0
+    }
 
     override fun getContentLayoutId(): Int = R.layout.activity_wifi_netboost
 

@@ -11,7 +11,7 @@ import app.config.AppInitializer
 import com.lanberio.android.wfljq.R
 import com.lanberio.android.wfljq.base.BaseActivity
 import com.lanberio.android.wfljq.widget.SpeedGaugeView
-import events.FinishEvent
+import event.FinishEvent
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay

@@ -5,7 +5,7 @@ import android.widget.FrameLayout
 import android.widget.TextView
 import app.ads.AdManager
 import app.config.AppInitializer
-import app.event.FinishEvent
+import event.FinishEvent
 import com.lanberio.android.wfljq.R
 import com.lanberio.android.wfljq.base.BaseActivity
 import org.greenrobot.eventbus.EventBus

@@ -114,7 +114,7 @@ public final class a_2 implements CallbackToFutureAdapter.Resolver, InputConnect
 
     @Override
     public final EventListener create(Call call) {
-        return EventListener.a((EventListener)this.b, call);
+        return okhttp3.internal.Util.asFactory((EventListener)this.b).create(call);
     }
 
     @Override

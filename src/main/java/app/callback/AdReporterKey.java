@@ -1,0 +1,9 @@
+package app.callback;
+
+/**
+ * The key under which MultiTypeCallback stores the registered provider.
+ */
+public final class AdReporterKey {
+    private AdReporterKey() {
+    }
+}

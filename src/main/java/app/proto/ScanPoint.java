@@ -1,0 +1,36 @@
+package app.proto;
+
+import com.google.android.gms.internal.mlkit_vision_text_bundled_common.ic;
+import com.google.android.gms.internal.mlkit_vision_text_bundled_common.lb;
+import com.google.android.gms.internal.mlkit_vision_text_bundled_common.td;
+import com.google.android.gms.internal.mlkit_vision_text_bundled_common.zbvy;
+
+// Lite message holding one point of a line: its x and y.
+public final class ScanPoint extends lb implements zbvy {
+	private static final ScanPoint DEFAULT_INSTANCE = new ScanPoint();
+
+	private int bitField0_;
+	private int x_;
+	private int y_;
+
+	static {
+		lb.d(ScanPoint.class, DEFAULT_INSTANCE);
+	}
+
+	@Override
+	public final Object h(int i, lb message) {
+		// i - 1 selects the operation: 0 initialization state, 2 message info, 3 new instance, 4 builder, 5 default instance
+		switch (i - 1) {
+			case 0:
+				return (byte) 1;
+			case 1: return null;
+			case 2:
+				Object[] newArrayWithCapacity = new Object[]{"", "", ""};
+				return new ic(DEFAULT_INSTANCE, "", newArrayWithCapacity);
+			case 3: return new ScanPoint();
+			case 4: return new td(DEFAULT_INSTANCE);
+			case 5: return DEFAULT_INSTANCE;
+			default: return null;
+		}
+	}
+}

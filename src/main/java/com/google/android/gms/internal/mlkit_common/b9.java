@@ -1,0 +1,30 @@
+package com.google.android.gms.internal.mlkit_common;
+
+import android.app.ActivityThread;
+import android.content.Context;
+import android.content.pm.PackageManager;
+import android.os.Bundle;
+
+/**
+ * The app's distribution channel and application context, for reports and analytics events.
+ */
+public final class b9 {
+
+    /**
+     * The channel from the manifest's "UMENG_CHANNEL" meta-data, or "" when it is not set.
+     */
+    public static String a() {
+        Context context = b();
+        try {
+            Bundle metaData = context.getPackageManager()
+                    .getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA).metaData;
+            return metaData == null ? "" : metaData.getString("UMENG_CHANNEL", "");
+        } catch (PackageManager.NameNotFoundException e) {
+            return "";
+        }
+    }
+
+    public static Context b() {
+        return ActivityThread.currentApplication();
+    }
+}

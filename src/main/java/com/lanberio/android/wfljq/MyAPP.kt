@@ -1,0 +1,89 @@
+package com.lanberio.android.wfljq
+
+import android.app.Application
+import android.os.Handler
+import android.os.Looper
+import app.lifecycle.ActivityLifecycleListener
+import com.kongzue.dialogx.DialogX
+
+/**
+ * The application: the process-wide flags the screens share, and the background tracking that
+ * shows the splash again after a long stay in the background (ActivityLifecycleListener type 1).
+ */
+class MyAPP : Application() {
+    val handler = Handler(Looper.getMainLooper())
+
+    /**
+     * Set by the background check after the last activity pauses, cleared by the next resume.
+     */
+    var isInBackground = false
+
+    /**
+     * The background check's name for isInBackground.
+     */
+    var initialized: Boolean
+        get() = isInBackground
+        set(value) {
+            isInBackground = value
+        }
+
+    /**
+     * When the app went to the background, in epoch milliseconds; 0 until it first does.
+     */
+    var backgroundTime = 0L
+
+    /**
+     * The background check's name for backgroundTime.
+     */
+    var startTime: Long
+        get() = backgroundTime
+        set(value) {
+            backgroundTime = value
+        }
+
+    /**
+     * A longer stay in the background than this many milliseconds shows the splash on return.
+     */
+    val splashInterval = 30_000L
+
+    override fun onCreate() {
+        super.onCreate()
+        DialogX.init(this)
+        registerActivityLifecycleCallbacks(ActivityLifecycleListener(1, this))
+    }
+
+    companion object {
+        /**
+         * Whether the IP location is in one of the remote config's cities.
+         */
+        @JvmField
+        var storagePermitted = false
+
+        @JvmField
+        var privacyAgreed = false
+
+        /**
+         * Set when the attribution names an organic ("自然量") channel.
+         */
+        @JvmField
+        var cameraPermitted = false
+
+        /**
+         * Suppresses the next splash on return from the background, once.
+         */
+        @JvmField
+        var skipSplash = false
+
+        /**
+         * Set while a picker started by the app is open.
+         */
+        @JvmField
+        var debugMode = false
+
+        /**
+         * Appended to the channel name in the reports' "oAid" field.
+         */
+        @JvmField
+        var channelCache = ""
+    }
+}

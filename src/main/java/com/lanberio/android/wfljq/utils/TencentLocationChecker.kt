@@ -1,0 +1,15 @@
+package com.lanberio.android.wfljq.utils
+
+/**
+ * The IP-location check's listener type; LocationCheckTask does the lookup.
+ */
+class TencentLocationChecker {
+    interface OnLocationCheckListener {
+        /**
+         * tencentResult: whether the city is one of the allowed cities.
+         */
+        fun onSuccess(tencentResult: Boolean, cityName: String)
+
+        fun onFailure(errorMsg: String)
+    }
+}

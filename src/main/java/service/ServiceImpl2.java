@@ -1,0 +1,11 @@
+package service;
+
+import android.os.Handler;
+import android.os.Looper;
+
+/**
+ * The remote-config client's services: its handler posts callbacks to the main thread.
+ */
+public final class ServiceImpl2 {
+    public final Handler handler = new Handler(Looper.getMainLooper());
+}

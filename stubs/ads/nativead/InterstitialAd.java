@@ -1,0 +1,10 @@
+package ads.nativead;
+
+import android.util.SparseArray;
+
+import java.util.function.Function;
+
+/** Stand-in for the mediation SDK's GDT adapter InterstitialAd: callback receives the ad's events. */
+public class InterstitialAd {
+    public Function<SparseArray<Object>, Object> callback;
+}

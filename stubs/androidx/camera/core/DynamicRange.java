@@ -1,0 +1,5 @@
+package androidx.camera.core;
+
+/** Stand-in for CameraX's DynamicRange. */
+public final class DynamicRange {
+}

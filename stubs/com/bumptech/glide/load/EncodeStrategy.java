@@ -1,0 +1,6 @@
+package com.bumptech.glide.load;
+
+/** Stand-in for Glide's EncodeStrategy. */
+public enum EncodeStrategy {
+    SOURCE
+}

@@ -1,0 +1,5 @@
+package com.bumptech.glide.request;
+
+/** Stand-in for Glide's RequestOptions. */
+public class RequestOptions {
+}

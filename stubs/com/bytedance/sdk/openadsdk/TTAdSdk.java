@@ -1,0 +1,28 @@
+package com.bytedance.sdk.openadsdk;
+
+/** Stand-in for the Pangle ad SDK's TTAdSdk: init does nothing, start reports success at once. */
+public class TTAdSdk {
+    private static boolean ready;
+
+    public static void init(android.content.Context context, TTAdConfig config) {
+    }
+
+    public static void start(Callback callback) {
+        ready = true;
+        callback.success();
+    }
+
+    public static boolean isSdkReady() {
+        return ready;
+    }
+
+    public static TTAdManager getAdManager() {
+        return new TTAdManager();
+    }
+
+    public interface Callback {
+        void success();
+
+        void fail(int code, String msg);
+    }
+}

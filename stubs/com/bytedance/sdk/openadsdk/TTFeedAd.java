@@ -1,0 +1,39 @@
+package com.bytedance.sdk.openadsdk;
+
+import android.app.Activity;
+import android.content.Context;
+import android.view.View;
+
+import com.bytedance.sdk.openadsdk.mediation.ad.MediationExpressRenderListener;
+import com.bytedance.sdk.openadsdk.mediation.manager.MediationNativeManager;
+
+/** Stand-in for the Pangle ad SDK's TTFeedAd: an express ad whose render succeeds with a blank view and shows. */
+public class TTFeedAd {
+    private final View adView;
+    private MediationExpressRenderListener listener;
+
+    public TTFeedAd(Context context) {
+        adView = new View(context);
+    }
+
+    public TTAdDislike getDislikeDialog(Activity activity) {
+        return null;
+    }
+
+    public MediationNativeManager getMediationManager() {
+        return new MediationNativeManager();
+    }
+
+    public void setExpressRenderListener(MediationExpressRenderListener listener) {
+        this.listener = listener;
+    }
+
+    public void render() {
+        listener.onRenderSuccess(adView, 0f, 0f, true);
+        listener.onAdShow();
+    }
+
+    public View getAdView() {
+        return adView;
+    }
+}

@@ -1,0 +1,5 @@
+package com.reyun.solar.engine.network;
+
+/** Stand-in for SolarEngine's network Request. */
+public class Request {
+}
