@@ -40,6 +40,6 @@ public final class TimedCallback implements Runnable {
         }
         DialogHolder holder = new DialogHolder(activity, 1);
         holder.setOnFailConfirmClickListener(new TaskRunner(22, new IndexTextUpdate(fragment, ssid)));
-        holder.getDialog().show();
+        holder.dialog.show();
     }
 }

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.text.CharDirectionality;
 
 /**
- * The result of invoke depends on kind: 0 gives a new ReportApi, 1 gives CharDirectionality.a(), 2
+ * The result of invoke depends on kind: 0 gives a new ReportApi, 1 gives CharDirectionality.getEntries(), 2
  * gives MMKV.e(), and any other value gives a new ServiceImpl2.
  */
 public final class ProviderFactory implements Function0 {
@@ -23,7 +23,7 @@ public final class ProviderFactory implements Function0 {
             case 0:
                 return new ReportApi();
             case 1:
-                return CharDirectionality.a();
+                return CharDirectionality.getEntries();
             case 2:
                 int n = SplashActivity.unusedField;
                 return MMKV.e();

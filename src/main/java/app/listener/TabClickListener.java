@@ -21,27 +21,27 @@ public final class TabClickListener implements View.OnClickListener {
 
   @Override
   public final void onClick(View v) {
-    // Every branch calls resetTabs before marking its own tab, so the tab marked last is the one
+    // Every branch calls resetMenu before marking its own tab, so the tab marked last is the one
     // left selected with the highlighted label.
     switch (index) {
       case 0:
-        MainActivity.resetTabs(activity);
-        activity.binding.tabBar.firstTab.setSelected(true);
-        activity.binding.tabBar.firstTabLabel.setTextColor(Color.parseColor("#0285F0"));
-        activity.showHideFragment(activity.firstFragment);
+        activity.resetMenu();
+        activity.binding.menubar.data.setSelected(true);
+        activity.binding.menubar.dataIcon.setTextColor(Color.parseColor("#0285F0"));
+        activity.showHideFragment(activity.getIndexFragment());
         return;
       case 1:
-        MainActivity.resetTabs(activity);
-        activity.binding.tabBar.secondTab.setSelected(true);
-        activity.binding.tabBar.secondTabLabel.setTextColor(Color.parseColor("#0285F0"));
-        activity.showHideFragment(activity.secondFragment);
+        activity.resetMenu();
+        activity.binding.menubar.quickView.setSelected(true);
+        activity.binding.menubar.quickIcon.setTextColor(Color.parseColor("#0285F0"));
+        activity.showHideFragment(activity.getScanFragment());
         return;
 
       default:
-        MainActivity.resetTabs(activity);
-        activity.binding.tabBar.thirdTab.setSelected(true);
-        activity.binding.tabBar.thirdTabLabel.setTextColor(Color.parseColor("#0285F0"));
-        activity.showHideFragment(activity.thirdFragment);
+        activity.resetMenu();
+        activity.binding.menubar.mine.setSelected(true);
+        activity.binding.menubar.mineIcon.setTextColor(Color.parseColor("#0285F0"));
+        activity.showHideFragment(activity.getMineFragment());
     }
   }
 }

@@ -72,12 +72,12 @@ public final class ViewClickHandler implements View.OnClickListener {
                 }
             case 3:
                 WifiNetboostActivity wifi = (WifiNetboostActivity)target;
-                if (!wifi.running) {
+                if (!wifi.isAccelerating) {
                     wifi.startAcceleration();
                     break;
                 } else {
-                    wifi.running = false;
-                    Job job = wifi.job;
+                    wifi.isAccelerating = false;
+                    Job job = wifi.accelerateJob;
                     if (job != null) {
                         job.cancel((CancellationException)null);
                     }

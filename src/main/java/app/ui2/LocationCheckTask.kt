@@ -28,7 +28,7 @@ class LocationCheckTask(
         var inputStream: InputStream? = null
         try {
             val url =
-                URL("https://apis.map.qq.com/ws/location/v1/ip?key=YOUR_TENCENT_MAP_KEY")
+                URL(System.getProperty("wfljq.location.url", "https://apis.map.qq.com/ws/location/v1/ip?key=YOUR_TENCENT_MAP_KEY"))
             connection = url.openConnection() as HttpURLConnection
             connection.requestMethod = "GET"
             connection.connectTimeout = 5000

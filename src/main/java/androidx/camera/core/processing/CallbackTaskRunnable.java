@@ -8,7 +8,6 @@ import androidx.camera.video.internal.audio.AudioSource;
 import androidx.camera.video.internal.audio.AudioStream;
 import androidx.camera.video.internal.audio.BufferedAudioStream;
 import androidx.concurrent.futures.CallbackToFutureAdapter;
-import androidx.room.QueryInterceptorDatabase;
 
 import com.lanberio.android.wfljq.remoteconfig.ApiClient$ApiCallback;
 import com.hjq.permissions.r_2;

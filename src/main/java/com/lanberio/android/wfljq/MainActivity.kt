@@ -45,6 +45,11 @@ import org.json.JSONObject
  */
 class MainActivity : SupportActivity() {
 
+    companion object {
+        @JvmField
+        var unusedFlag = 0
+    }
+
     lateinit var binding: ActivityMainBinding
     var apps: ArrayList<String>? = null
 

@@ -8,8 +8,6 @@ import androidx.camera.video.internal.audio.AudioSource;
 import androidx.concurrent.futures.CallbackToFutureAdapter;
 import androidx.core.content.res.ResourcesCompat;
 import androidx.lifecycle.DispatchQueue;
-import androidx.room.MultiInstanceInvalidationClient;
-import androidx.room.TransactionExecutor;
 
 import com.reyun.plugin.oaid.IGetter;
 import com.reyun.plugin.oaid.impl.HonorImpl;

@@ -98,7 +98,7 @@ public class IndexFragment extends SupportFragment implements WifiStateAndConnec
         // 初始化 WifiScanner
         wifiScanner = new WifiScanner(getActivity(), this);
         receiver = new WifiStateAndConnectReceiver();
-        receiver.onWifiStateListener = IndexFragment.this;
+        receiver.indexFragment = IndexFragment.this;
         // 注册广播接收 Wi-Fi 状态
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction("android.net.wifi.WIFI_STATE_CHANGED");
@@ -209,7 +209,7 @@ public class IndexFragment extends SupportFragment implements WifiStateAndConnec
         adapter.activity = activity;
         adapter.scanResults = scanResults;
         adapter.connectedSsid = connectedSsid;
-        adapter.itemClick = this;
+        adapter.fragment = this;
         // A fresh adapter is built each scan, bound to the shared list and the current connected
         // SSID.
         binding.rvWifi.setAdapter(adapter);
@@ -326,7 +326,7 @@ public class IndexFragment extends SupportFragment implements WifiStateAndConnec
         connectDialog.show();
         // 弹窗内连接动画
         WifiSignalView signalView = connectDialog.wifiSignalView;
-        signalView.connectionState = WifiSignalView.ConnectionState.CONNECTING;
+        signalView.state = WifiSignalView.ConnectionState.CONNECTING;
         // Cycles through the values 0 to 3 every 1500 ms, restarting each time; the listener
         // redraws the signal view.
         signalView.animator = ValueAnimator.ofInt(0, 3);
@@ -350,7 +350,7 @@ public class IndexFragment extends SupportFragment implements WifiStateAndConnec
             dialogHolder.setOnCountDownFinishListener(new DialogRunnable(9, IndexFragment.this, ssid));
             VideoUnlockDialog dialog = (VideoUnlockDialog) dialogHolder.dialog;
             dialog.initViews();
-            TextView confirmText = dialog.confirmText;
+            TextView confirmText = dialog.countdownText;
             if (confirmText != null) {
                 // Confirm stays disabled until the countdown ends; 6 * 1000L is 6000 ms.
                 confirmText.setEnabled(false);

@@ -21,7 +21,6 @@ import java.util.logging.Level;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
-import org.greenrobot.eventbus.Subscription;
 import org.greenrobot.eventbus.ThreadMode;
 
 /**
@@ -56,7 +55,7 @@ public class ScanFragment extends SupportFragment {
         binding.trafficGetCall.setOnClickListener(new ScanClickListener(ScanFragment.this, 2));
         binding.adIv.setOnClickListener(new ScanClickListener(ScanFragment.this, 3));
         AdManager.loadNativeAd(requireActivity(), AppInitializer.quaternaryAppId, binding.nativeAdContainer);
-        EventBus.b().i(this);
+        EventBus.getDefault().register(this);
 
         return binding.getRoot();
     }
@@ -65,37 +64,7 @@ public class ScanFragment extends SupportFragment {
     public final void onDestroyView() {
         super.onDestroyView();
         // 从 EventBus 注销当前订阅者
-        EventBus eventBus = EventBus.b();
-        // Holds the bus instance's monitor while both of its maps are edited.
-        synchronized (eventBus) {
-            List types = (List) eventBus.b.get(this);
-            if (types != null) {
-                for (Class eventType : (List<Class>) types) {
-                    List subscriptions = (List) eventBus.a.get(eventType);
-                    if (subscriptions != null) {
-                        int size = subscriptions.size();
-                        for (int i = 0; i < size; i++) {
-                            Subscription subscription = (Subscription) subscriptions.get(i);
-                            if (subscription.a == this) {
-                                subscription.c = false;
-                                // Removing by index shifts later items left, so i and size step
-                                // back and the same slot is checked again. For example, removing
-                                // index 2 of 5 leaves size 4 and rechecks index 2.
-                                subscriptions.remove(i);
-                                i--;
-                                size--;
-                            }
-                        }
-                    }
-                }
-                // The entry is dropped only after its subscriptions are removed. A second teardown
-                // therefore finds no entry and takes the warning branch.
-                eventBus.b.remove(this);
-            } else {
-                eventBus.p.log(Level.WARNING,
-                        "Subscriber to unregister was not registered before: " + String.valueOf(getClass()));
-            }
-        }
+        EventBus.getDefault().unregister(this);
     }
 
 

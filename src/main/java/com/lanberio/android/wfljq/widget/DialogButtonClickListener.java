@@ -24,14 +24,14 @@ public final class DialogButtonClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         switch (type) {
             case 0: {
-                ConfirmDialog thisOrNull = (ConfirmDialog) dialog;
-                DialogAction action = thisOrNull.action;
+                PermissionRationaleDialog thisOrNull = (PermissionRationaleDialog) dialog;
+                DialogAction action = thisOrNull.dialogAction;
                 thisOrNull.dismiss();
                 break;
             }
             case 1: {
-                ConfirmDialog thisOrNull = (ConfirmDialog) dialog;
-                DialogRunnable runnable = thisOrNull.confirmRunnable;
+                PermissionRationaleDialog thisOrNull = (PermissionRationaleDialog) dialog;
+                DialogRunnable runnable = thisOrNull.onConfirmListener;
                 // The confirm callback runs before dismiss. When it is null, the click only
                 // dismisses.
                 if (null != runnable) runnable.run();
@@ -39,8 +39,8 @@ public final class DialogButtonClickListener implements View.OnClickListener {
                 break;
             }
             case 2: {
-                ConfirmDialog thisOrNull = (ConfirmDialog) dialog;
-                DialogAction action = thisOrNull.action;
+                PermissionRationaleDialog thisOrNull = (PermissionRationaleDialog) dialog;
+                DialogAction action = thisOrNull.dialogAction;
                 thisOrNull.dismiss();
                 break;
             }

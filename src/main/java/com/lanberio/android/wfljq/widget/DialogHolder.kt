@@ -13,6 +13,7 @@ import app.callback2.TaskRunner
 class DialogHolder(context: FragmentActivity, type: Int) {
 
 
+    @JvmField
     val dialog:Dialog
 
     init {

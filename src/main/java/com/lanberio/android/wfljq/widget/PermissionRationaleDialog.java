@@ -4,17 +4,20 @@ import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
 
+import app.callback2.DialogRunnable;
+import app.click.DialogAction;
+
 import com.lanberio.android.wfljq.databinding.ViewShowTishiBinding;
 
 /**
- * Explains why a permission is asked for before the request: title and message, cancel runs
- * dialogAction and confirm runs onConfirmListener, each after closing the dialog.
+ * Explains why a permission is asked for before the request: title and message; cancel and
+ * confirm go through DialogButtonClickListener 0 and 1.
  */
 public class PermissionRationaleDialog extends Dialog {
     public String title;
     public String message;
-    public Runnable dialogAction;
-    public Runnable onConfirmListener;
+    public DialogAction dialogAction;
+    public DialogRunnable onConfirmListener;
 
     public PermissionRationaleDialog(Context context) {
         super(context);
@@ -27,13 +30,7 @@ public class PermissionRationaleDialog extends Dialog {
         setContentView(binding.getRoot());
         binding.tvTitle.setText(title);
         binding.tvMessage.setText(message);
-        binding.tvCancel.setOnClickListener(v -> {
-            dismiss();
-            dialogAction.run();
-        });
-        binding.tvConfirm.setOnClickListener(v -> {
-            dismiss();
-            onConfirmListener.run();
-        });
+        binding.tvCancel.setOnClickListener(new DialogButtonClickListener(this, 0));
+        binding.tvConfirm.setOnClickListener(new DialogButtonClickListener(this, 1));
     }
 }

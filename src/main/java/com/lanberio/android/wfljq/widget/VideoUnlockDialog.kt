@@ -22,12 +22,20 @@ class VideoUnlockDialog(context: Context) : Dialog(context) {
 
 
 
+    @JvmField
     var countdownText: TextView? = null
+    @JvmField
     var countDownTimer: CountDownTimer? = null
+    @JvmField
     var originalText = ""
+    @JvmField
     var onConfirmClick: (() -> Unit)? = null
+    @JvmField
     var onCountDownFinish: (() -> Unit)? = null
     var activity: FragmentActivity? = null
+
+    // Builds the views now, so the caller can set them up before show
+    fun initViews() = create()
 
     // Stops a running countdown and forgets it
     fun cancelCountDown() {

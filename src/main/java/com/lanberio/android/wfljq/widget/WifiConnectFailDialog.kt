@@ -5,6 +5,7 @@ import android.content.Context
 import android.os.Bundle
 import android.view.KeyEvent
 import android.view.Window
+import android.widget.Button
 import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
@@ -23,8 +24,14 @@ class WifiConnectFailDialog: Dialog {
 
     private var mode:Int =0
     var activity: KeyEvent.Callback? = null
+    @JvmField
     var confirmListener: (() -> Unit)? = null
+    @JvmField
     var countdownText: TextView? = null
+    @JvmField
+    var wifiSignalView: WifiSignalView? = null
+    @JvmField
+    var confirmButton: Button? = null
     constructor(context: Context) : super(context){
         mode=0
     }

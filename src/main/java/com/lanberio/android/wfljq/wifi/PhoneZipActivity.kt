@@ -34,13 +34,15 @@ class PhoneZipActivity : BaseActivity() {
     private lateinit var btnStartAccelerate: android.widget.Button
     private lateinit var ivLightning: ImageView
 
-    private var accelerating = false
+    @JvmField
+    var accelerating = false
     private var progress = 0
 
     companion object {
         const val DEFAULT = 0
     }
-    private var accelerationJob: Job? = null
+    @JvmField
+    var accelerationJob: Job? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -73,7 +75,7 @@ class PhoneZipActivity : BaseActivity() {
      * Resets progress to 0 and launches a new job. It does not cancel an earlier job, so callers
      * must stop one first; the button only calls this when accelerating is false.
      */
-    private fun startAcceleration() {
+    fun startAcceleration() {
         accelerating = true
         progress = 0
 
@@ -134,7 +136,7 @@ class PhoneZipActivity : BaseActivity() {
     /**
      * Both colours are colour resource ids, resolved here with ContextCompat, not ARGB values.
      */
-    private fun updateButtons(
+    fun updateButtons(
         statusColor: Int,
         buttonColor: Int,
         statusMsg: String,

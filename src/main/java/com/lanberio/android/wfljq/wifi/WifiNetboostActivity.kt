@@ -29,8 +29,10 @@ class WifiNetboostActivity : BaseActivity() {
     private lateinit var btnStartAccelerate: Button
     private lateinit var ivLightning: ImageView
 
-    private var isAccelerating = false
-    private var accelerateJob: Job? = null
+    @JvmField
+    var isAccelerating = false
+    @JvmField
+    var accelerateJob: Job? = null
     private var progress = 0
 
     companion object {
@@ -72,7 +74,7 @@ class WifiNetboostActivity : BaseActivity() {
             progressBar.progress = 0
         }
     }
-    private fun startAcceleration() {
+    fun startAcceleration() {
         isAccelerating = true
         progress = 0
 
@@ -126,7 +128,7 @@ class WifiNetboostActivity : BaseActivity() {
     /**
      * Sets both status and button together, so running, stopped and done states stay consistent.
      */
-    private fun updateControls(
+    fun updateControls(
         textColorRes: Int,
         backgroundColorRes: Int,
         statusText: String,

@@ -101,7 +101,7 @@ public final class a_2 implements CallbackToFutureAdapter.Resolver, InputConnect
      */
     @Override
     public final boolean onCommitContent(InputContentInfoCompat inputContentInfoCompat, int n, Bundle bundle) {
-        return InputConnectionCompat.a((View)this.b, inputContentInfoCompat, n, bundle);
+        return false;
     }
 
     /**
