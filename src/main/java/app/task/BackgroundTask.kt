@@ -243,10 +243,10 @@ class BackgroundTask(
                         return
                     }
                     // no foreground process of this app is left: it has moved to the background
-                    context.initialized = true
+                    context.isInBackground = true
                     Log.d("AppState", "应用退到后台")
-                    // startTime marks the moment the app went to the background.
-                    context.startTime = System.currentTimeMillis()
+                    // backgroundTime marks the moment the app went to the background.
+                    context.backgroundTime = System.currentTimeMillis()
                 }
             }
 

@@ -1,6 +1,9 @@
 package com.bytedance.sdk.openadsdk;
 
-/** Stand-in for the Pangle ad SDK's TTAdSdk: init does nothing, start reports success at once. */
+/**
+ * Stand-in for the Pangle ad SDK's TTAdSdk: init does nothing, start reports success on the main
+ * thread after start returns, as the SDK does.
+ */
 public class TTAdSdk {
     private static boolean ready;
 
@@ -9,7 +12,7 @@ public class TTAdSdk {
 
     public static void start(Callback callback) {
         ready = true;
-        callback.success();
+        new android.os.Handler(android.os.Looper.getMainLooper()).post(callback::success);
     }
 
     public static boolean isSdkReady() {

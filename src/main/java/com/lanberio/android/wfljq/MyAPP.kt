@@ -19,27 +19,9 @@ class MyAPP : Application() {
     var isInBackground = false
 
     /**
-     * The background check's name for isInBackground.
-     */
-    var initialized: Boolean
-        get() = isInBackground
-        set(value) {
-            isInBackground = value
-        }
-
-    /**
      * When the app went to the background, in epoch milliseconds; 0 until it first does.
      */
     var backgroundTime = 0L
-
-    /**
-     * The background check's name for backgroundTime.
-     */
-    var startTime: Long
-        get() = backgroundTime
-        set(value) {
-            backgroundTime = value
-        }
 
     /**
      * A longer stay in the background than this many milliseconds shows the splash on return.

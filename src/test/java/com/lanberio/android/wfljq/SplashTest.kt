@@ -1,0 +1,119 @@
+package com.lanberio.android.wfljq
+
+import android.app.ActivityManager
+import android.content.Context
+import android.text.Spanned
+import android.text.style.ClickableSpan
+import android.widget.TextView
+import app.ads.AdManager
+import com.tencent.mmkv.MMKV
+import java.time.Duration
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+@RunWith(RobolectricTestRunner::class)
+class SplashTest {
+    private val server = TestSupport.server()
+
+    @Before
+    fun setUp() = TestSupport.reset()
+
+    @After
+    fun tearDown() = server.server.stop(0)
+
+    private fun agree(): SplashActivity {
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tv_agree).performClick()
+        return splash
+    }
+
+    @Test
+    fun agreeGoesThroughConfigAndLocationToMain() {
+        val splash = agree()
+        assertTrue(MMKV.e().a("Agree"))
+        // The local server's city is in the config's cities: ads go off and Main opens at once.
+        TestSupport.waitFor("MainActivity started") { shadowOf(splash).peekNextStartedActivity() != null }
+        assertEquals(MainActivity::class.java.name, shadowOf(splash).nextStartedActivity.component!!.className)
+        assertTrue(MyAPP.storagePermitted)
+        assertFalse(AdManager.adEnabled)
+        assertEquals(setOf("北京", "上海"), AdManager.citys)
+    }
+
+    @Test
+    fun withoutTheServersTheSplashAdsLeadToMain() {
+        System.setProperty("wfljq.config.url", "http://127.0.0.1:1/config")
+        System.setProperty("wfljq.location.url", "http://127.0.0.1:1/location")
+        val splash = agree()
+        // Three failed fetches, a failed location check, then the ads: the first splash closes
+        // into SplashViewActivity, whose splash closes into MainActivity.
+        TestSupport.waitFor("SplashViewActivity started") { shadowOf(splash).peekNextStartedActivity() != null }
+        assertEquals(SplashViewActivity::class.java.name, shadowOf(splash).nextStartedActivity.component!!.className)
+        assertTrue(AdManager.adEnabled)
+        assertFalse(MyAPP.storagePermitted)
+        val view = Robolectric.buildActivity(SplashViewActivity::class.java).setup().get()
+        assertEquals(MainActivity::class.java.name, shadowOf(view).nextStartedActivity.component!!.className)
+        assertTrue(view.isFinishing)
+    }
+
+    @Test
+    fun exitClosesTheApp() {
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tv_exit).performClick()
+        assertTrue(splash.isFinishing)
+        assertFalse(MMKV.e().a("Agree"))
+    }
+
+    @Test
+    fun linksOpenTheAgreementsBeforeAgreeing() {
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        val text = ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tv_content).text as Spanned
+        val links = text.getSpans(0, text.length, ClickableSpan::class.java)
+        links[0].onClick(splash.window.decorView)
+        assertEquals("file:///android_asset/p_user.html", shadowOf(splash).nextStartedActivity.getStringExtra("url"))
+        links[1].onClick(splash.window.decorView)
+        val policy = shadowOf(splash).nextStartedActivity
+        assertEquals(WebViewActivity::class.java.name, policy.component!!.className)
+        assertTrue(MMKV.e().a("puser") && MMKV.e().a("privacypolicy"))
+        val web = Robolectric.buildActivity(WebViewActivity::class.java, policy).setup().get()
+        assertEquals(policy.getStringExtra("url"), shadowOf(web.findViewById<android.webkit.WebView>(R.id.web_view)).lastLoadedUrl)
+    }
+
+    @Test
+    fun aLaterLaunchSkipsTheDialog() {
+        MMKV.e().h("Agree")
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        assertNull(ShadowDialog.getLatestDialog())
+        TestSupport.waitFor("MainActivity started") { shadowOf(splash).peekNextStartedActivity() != null }
+    }
+
+    @Test
+    fun aLongStayInTheBackgroundShowsTheSplashAgain() {
+        val app = RuntimeEnvironment.getApplication()
+        val manager = app.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
+        val process = ActivityManager.RunningAppProcessInfo(app.packageName, 1, null)
+        process.importance = ActivityManager.RunningAppProcessInfo.IMPORTANCE_CACHED
+        shadowOf(manager).setProcesses(listOf(process))
+        val about = Robolectric.buildActivity(AboutActivity::class.java).setup()
+        for ((away, splash) in listOf(5L to false, 31L to true)) {
+            about.pause()
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            // The stay away: the wall clock here is the real one, so the recorded time moves back.
+            assertTrue((app as MyAPP).isInBackground)
+            app.backgroundTime -= away * 1000
+            about.resume()
+            val started = shadowOf(app).nextStartedActivity
+            assertEquals(splash, started?.component?.className == SplashActivity::class.java.name)
+        }
+    }
+}

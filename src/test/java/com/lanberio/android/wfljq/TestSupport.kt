@@ -1,0 +1,42 @@
+package com.lanberio.android.wfljq
+
+import android.os.Looper
+import app.ads.AdManager
+import com.tencent.mmkv.MMKV
+import com.umeng.analytics.MobclickAgent
+import localserver.LocalServer
+import org.junit.Assert.assertTrue
+import org.robolectric.Shadows.shadowOf
+
+/** Resets the process-wide state the screens share, and waits on the main looper. */
+object TestSupport {
+    fun reset() {
+        MMKV.e().clearAll()
+        MobclickAgent.events.clear()
+        AdManager.adEnabled = true
+        AdManager.splashEnabled = false
+        AdManager.initialized = false
+        AdManager.initState = 0
+        AdManager.launchCount.set(0)
+        MyAPP.storagePermitted = false
+    }
+
+    /** Starts the local server and points the code's URLs at it. */
+    fun server(): LocalServer {
+        val server = LocalServer()
+        System.setProperty("wfljq.config.url", server.url + "/config")
+        System.setProperty("wfljq.location.url", server.url + "/location")
+        System.setProperty("wfljq.barcode.url", server.url)
+        return server
+    }
+
+    fun waitFor(what: String, condition: () -> Boolean) {
+        // The looper's clock is Robolectric's, so the wait counts real sleeps.
+        var left = 1000
+        while (!condition() && left-- > 0) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        assertTrue(what, condition())
+    }
+}
