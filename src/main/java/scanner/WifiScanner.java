@@ -35,10 +35,7 @@ public final class WifiScanner extends BroadcastReceiver {
                     new IntentFilter(WifiManager.SCAN_RESULTS_AVAILABLE_ACTION), ContextCompat.RECEIVER_EXPORTED);
             registered = true;
         }
-        // A scan refused (throttled, say) brings no broadcast: the cached results are reported now.
-        if (!wifiManager.startScan()) {
-            new BackgroundTask(3, this).run();
-        }
+        wifiManager.startScan();
     }
 
     @Override

@@ -2,6 +2,7 @@ package com.lanberio.android.wfljq
 
 import android.os.Looper
 import app.ads.AdManager
+import com.bytedance.sdk.openadsdk.mediation.manager.MediationAdEcpmInfo
 import com.tencent.mmkv.MMKV
 import com.umeng.analytics.MobclickAgent
 import localserver.LocalServer
@@ -19,6 +20,8 @@ object TestSupport {
         AdManager.initState = 0
         AdManager.launchCount.set(0)
         MyAPP.storagePermitted = false
+        // High enough that the shows of a test don't switch the ads off.
+        MediationAdEcpmInfo.showEcpm = "100"
     }
 
     /** Starts the local server and points the code's URLs at it. */
