@@ -148,6 +148,7 @@ object AdManager {
     fun loadSplashAd2(activity: Activity, container: FrameLayout) {
         if (MMKV.e().a("ecpmswitch")) {
             startMainActivity(activity)
+            return
         }
         // The splash request asks for an image at the full screen size in pixels, with a load
         // timeout of 3000 milliseconds.

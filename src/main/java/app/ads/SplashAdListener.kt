@@ -19,9 +19,9 @@ class SplashAdListener(
     override fun onSplashLoadFail(error: CSJAdError) {
         Log.e("AdManager", "onSplashLoadFail: ${error.msg}")
         val count = AdManager.launchCount.incrementAndGet()
-        // A retry happens only if the counter was -1 before this failure. Any other value gives up
-        // and opens the main activity.
-        if (count == 0) {
+        // The first failure after initAdSdk's reset retries once; any later one gives up and opens
+        // the main activity.
+        if (count == 1) {
             AdManager.loadSplashAd2(activity, container)
         } else {
             AdReporter.reportFirstSplashAdShow()

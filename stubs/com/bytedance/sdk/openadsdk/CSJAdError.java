@@ -1,6 +1,6 @@
 package com.bytedance.sdk.openadsdk;
 
-/** Stand-in for the Pangle ad SDK's CSJAdError (the stand-in SDK never fails). */
+/** Stand-in for the Pangle ad SDK's CSJAdError (a failed load in the stand-in SDK). */
 public class CSJAdError {
     private int code;
     private String msg;

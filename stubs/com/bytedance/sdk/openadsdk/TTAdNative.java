@@ -5,8 +5,13 @@ import android.content.Context;
 import java.util.Collections;
 import java.util.List;
 
-/** Stand-in for the Pangle ad SDK's TTAdNative: every load succeeds at once with one blank ad. */
+/**
+ * Stand-in for the Pangle ad SDK's TTAdNative: every load succeeds at once with one blank ad; while a
+ * test sets {@link #fail}, a splash load fails at once.
+ */
 public class TTAdNative {
+    public static boolean fail;
+
     private final Context context;
 
     public TTAdNative(Context context) {
@@ -14,6 +19,10 @@ public class TTAdNative {
     }
 
     public void loadSplashAd(AdSlot slot, CSJSplashAdListener listener, int timeout) {
+        if (fail) {
+            listener.onSplashLoadFail(new CSJAdError());
+            return;
+        }
         CSJSplashAd ad = new CSJSplashAd(context);
         listener.onSplashLoadSuccess(ad);
         listener.onSplashRenderSuccess(ad);
