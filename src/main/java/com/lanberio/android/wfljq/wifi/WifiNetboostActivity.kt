@@ -12,6 +12,7 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.lifecycleScope
 import app.ads.AdManager
 import app.config.AppInitializer
+import app.ui.ViewClickHandler
 import com.lanberio.android.wfljq.R
 import com.lanberio.android.wfljq.base.BaseActivity
 import event.FinishEvent
@@ -61,15 +62,9 @@ class WifiNetboostActivity : BaseActivity() {
         AdManager.loadNativeAd(this, AppInitializer.septenaryAppId, findViewById<FrameLayout>(R.id.ad_container))
         // 默认启动加速
         startAcceleration()
-        btnStartAccelerate.setOnClickListener {
-            // Stop only clears the flag; the running coroutine ends itself. Start resets progress
-            // to 0.
-            if (isAccelerating) {
-                isAccelerating = false
-            } else {
-                startAcceleration()
-            }
-        }
+        // Stop clears the flag, cancels the job and shows the stopped state; start resets progress
+        // to 0.
+        btnStartAccelerate.setOnClickListener(ViewClickHandler(3, this))
         progressBar.post {
             progressBar.progress = 0
         }
@@ -86,8 +81,7 @@ class WifiNetboostActivity : BaseActivity() {
             // 被停止时直接结束，不进入完成流程
             do {
                 // Both exits skip the completion steps below. A stop from the button clears
-                // isAccelerating, and the loop returns at its next check, up to 100 ms later, with
-                // no result screen.
+                // isAccelerating and cancels this job, so no result screen opens.
                 if (!isAccelerating || progress >= 100) return@launch
                 // Steps of 2 every 100 ms reach 100 in 50 steps, about 5 seconds. The cap keeps
                 // the value at 100 or below.
