@@ -1,5 +1,8 @@
 package net;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import okhttp3.HttpUrl;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -10,7 +13,8 @@ import retrofit2.converter.gson.GsonConverterFactory;
 /**
  * Retrofit for http.NetService. Lookups pass their full URL, which stays the default; when the
  * system property "wfljq.barcode.url" holds a base URL (a local test server, say), each request goes
- * to that scheme, host and port instead, keeping its path and query.
+ * to that scheme, host and port instead, keeping its path and query. Callbacks run on the main
+ * thread, as Retrofit's Android platform does.
  */
 public final class RetrofitClient {
     public static RetrofitClient instance;
@@ -33,6 +37,7 @@ public final class RetrofitClient {
                 .baseUrl("https://api.tanshuapi.com/")
                 .client(client.build())
                 .addConverterFactory(GsonConverterFactory.create())
+                .callbackExecutor(new Handler(Looper.getMainLooper())::post)
                 .build();
     }
 }

@@ -7,7 +7,7 @@ import android.os.Bundle;
 
 /**
  * Stand-in for DialogX's DialogX: init (called once from the Application, as with the library)
- * follows the resumed activity, which is where the dialogs show.
+ * follows the newest created or resumed activity, which is where the dialogs show.
  */
 public class DialogX {
     private static Activity top;
@@ -17,6 +17,7 @@ public class DialogX {
                 new Application.ActivityLifecycleCallbacks() {
                     @Override
                     public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
+                        top = activity;
                     }
 
                     @Override
