@@ -17,14 +17,29 @@ import androidx.core.content.ContextCompat;
 import app.listener.DialogButtonListener;
 import app.listener.ScanCardClickListener;
 
-import com.google.android.gms.internal.mlkit_common.u8;
+import com.google.android.gms.internal.mlkit_vision_text_common.uc;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.gms.tasks.c;
+import com.google.android.gms.tasks.e_2;
+import com.google.android.gms.tasks.h_2;
+import com.google.mlkit.common.sdkinternal.g_2;
+import com.google.mlkit.vision.text.Text;
+import com.google.mlkit.vision.text.internal.TextRecognizerImpl;
+import com.google.mlkit.vision.text.internal.i_2;
 import com.kongzue.dialogx.dialogs.MessageDialog;
 import com.lanberio.android.wfljq.databinding.ActivityScanCardBinding;
 
+import image.BitmapFrame;
+import ocr.RecognizerOptions;
+
+import java.util.concurrent.Executor;
+
 /**
- * Card scan: the camera takes a picture of the card, the code printed on it is decoded into
- * tvResult, which can be copied. Without CAMERA a dialog explains why it is needed; its buttons
- * request it (DialogButtonListener 0) or close the page (1).
+ * Card scan: the camera takes a picture of the card, the text printed on it is recognised (the
+ * same text recognizer as ImageAndTextActivity) into tvResult, which can be copied. Without
+ * CAMERA a dialog explains why it is needed; its buttons request it (DialogButtonListener 0) or
+ * close the page (1).
  */
 public class ScanCardActivity extends AppCompatActivity {
     public static int unusedFlag;
@@ -33,6 +48,7 @@ public class ScanCardActivity extends AppCompatActivity {
 
     public TextView tvResult;
     private ActivityScanCardBinding binding;
+    private TextRecognizerImpl textRecognizer;
 
     public static void startPermissionRequest(ScanCardActivity activity) {
         ActivityCompat.requestPermissions(activity, new String[]{Manifest.permission.CAMERA}, PERMISSION_REQUEST_CODE);
@@ -44,6 +60,10 @@ public class ScanCardActivity extends AppCompatActivity {
         binding = ActivityScanCardBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         tvResult = binding.tvResult;
+        RecognizerOptions options = new RecognizerOptions();
+        i_2 factory = g_2.c().a(i_2.class);
+        textRecognizer = new TextRecognizerImpl(factory.a.b(options), (Executor) factory.b.a.get(),
+                uc.a(options.loggingLibraryName), options);
         binding.ivBack.setOnClickListener(new ScanCardClickListener(this, 0));
         binding.btnCopy.setOnClickListener(new ScanCardClickListener(this, 2));
         binding.btnScan.setOnClickListener(v -> {
@@ -68,8 +88,13 @@ public class ScanCardActivity extends AppCompatActivity {
         if (requestCode == CAPTURE_REQUEST_CODE && resultCode == Activity.RESULT_OK && data != null) {
             Bitmap bitmap = (Bitmap) data.getExtras().get("data");
             binding.ivCard.setImageBitmap(bitmap);
-            String code = u8.b(bitmap);
-            tvResult.setText(code == null ? "未识别到卡片信息" : code);
+            h_2 task = textRecognizer.a(new BitmapFrame(bitmap, 0));
+            task.b.a(new e_2(c.a, (OnSuccessListener<Object>) result -> {
+                String text = ((Text) result).text;
+                tvResult.setText(text.isEmpty() ? "未识别到卡片信息" : text);
+            }));
+            task.b.a(new e_2(c.a, (OnFailureListener) e -> tvResult.setText("未识别到卡片信息")));
+            task.i();
         }
     }
 

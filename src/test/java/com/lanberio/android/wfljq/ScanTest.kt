@@ -4,7 +4,6 @@ import android.Manifest
 import android.app.Activity
 import android.app.AlertDialog
 import android.content.ClipboardManager
-import android.content.ContentResolver
 import android.content.Context
 import android.content.ContextWrapper
 import android.content.Intent
@@ -14,7 +13,6 @@ import android.content.pm.ResolveInfo
 import android.graphics.Bitmap
 import android.net.Uri
 import android.os.Looper
-import android.provider.MediaStore
 import android.view.View
 import android.widget.TextView
 import androidx.camera.core.ImageProxy
@@ -45,36 +43,12 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
-import org.robolectric.annotation.Implementation
-import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
-import org.robolectric.util.reflector.Direct
-import org.robolectric.util.reflector.ForType
-import org.robolectric.util.reflector.Reflector.reflector
-import org.robolectric.util.reflector.Static
-
-/** Robolectric's MediaStore shadow answers a blank bitmap: the picker's picture goes through Android's own getBitmap. */
-@Implements(MediaStore.Images.Media::class)
-class RealGetBitmap {
-    companion object {
-        @JvmStatic
-        @Implementation
-        fun getBitmap(resolver: ContentResolver, uri: Uri): Bitmap =
-            reflector(Media::class.java).getBitmap(resolver, uri)
-    }
-
-    @ForType(MediaStore.Images.Media::class)
-    interface Media {
-        @Static
-        @Direct
-        fun getBitmap(resolver: ContentResolver, uri: Uri): Bitmap
-    }
-}
 
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(shadows = [RealGetBitmap::class])
+@Config(shadows = [AndroidMediaStoreImages::class])
 class ScanTest {
     private val server = TestSupport.server()
     private val app = RuntimeEnvironment.getApplication()

@@ -8,6 +8,7 @@ import com.umeng.analytics.MobclickAgent
 import localserver.LocalServer
 import org.junit.Assert.assertTrue
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Implements
 
 /** Resets the process-wide state the screens share, and waits on the main looper. */
 object TestSupport {
@@ -43,3 +44,10 @@ object TestSupport {
         assertTrue(what, condition())
     }
 }
+
+/**
+ * Takes the place of Robolectric's MediaStore.Images.Media shadow, whose getBitmap gives a blank
+ * 100x100 bitmap: with no method of its own, Android's getBitmap decodes the Uri's stream.
+ */
+@Implements(android.provider.MediaStore.Images.Media::class)
+class AndroidMediaStoreImages
