@@ -413,8 +413,8 @@ class CallbackAdapter(
 
     override fun onResponse(call: Call<Any>, response: Response<Any>) {
         when (kind) {
-            // Kind 17 completes the d_2 future, possibly with a null body. Every other kind
-            // resumes the f_2 continuation.
+            // Kind 17 completes the CompletableFuture, possibly with a null body. Every other kind
+            // resumes the continuation.
             17 -> {
                 // Any non-success status fails with HttpException, which carries the whole
                 // response.

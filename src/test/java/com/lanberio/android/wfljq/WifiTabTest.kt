@@ -9,6 +9,7 @@ import android.net.wifi.ScanResult
 import android.net.wifi.WifiInfo
 import android.net.wifi.WifiManager
 import android.os.Looper
+import android.provider.Settings
 import android.view.View
 import android.widget.TextView
 import com.google.android.gms.internal.mlkit_common.s7
@@ -114,15 +115,23 @@ class WifiTabTest {
         assertEquals(View.VISIBLE, fragment.binding.layoutWifiOff.visibility)
         assertEquals(View.GONE, fragment.binding.rvWifi.visibility)
         assertEquals("・Wi-Fi未开启", fragment.binding.tvWifiState.text.toString())
+        fragment.binding.ivAction.performClick()
+        assertEquals(Settings.ACTION_WIFI_SETTINGS, shadowOf(fragment.requireActivity()).nextStartedActivity.action)
     }
 
     @Test
     fun anEmptyScanToastsTheFailure() {
         shadowOf(app).grantPermissions(*permissions)
-        start()
+        val fragment = start()
         wifiState(WifiManager.WIFI_STATE_ENABLED)
         broadcast(Intent(WifiManager.SCAN_RESULTS_AVAILABLE_ACTION))
         assertEquals("未发现 WiFi 网络", ShadowToast.getTextOfLatestToast())
-        assertTrue(ShadowToast.shownToastCount() > 0)
+        // Refresh spins the icon and scans again.
+        shadowOf(wifi).setScanResults(scan("Cafe"))
+        fragment.binding.ivRefresh.performClick()
+        assertTrue(fragment.rotateAnimator.isRunning)
+        broadcast(Intent(WifiManager.SCAN_RESULTS_AVAILABLE_ACTION))
+        assertEquals("2个", fragment.binding.tvWifiCount.text.toString())
+        assertTrue(fragment.rotateAnimator.isPaused)
     }
 }

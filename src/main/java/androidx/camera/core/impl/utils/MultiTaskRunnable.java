@@ -84,8 +84,6 @@ public final class MultiTaskRunnable implements Runnable {
                 return;
             case 6:
                 return;
-            // The order matches case 7 reading the queue from argument and the runnable from
-            // target.
             case 7:
                 return;
             case 8:
