@@ -9,8 +9,4 @@ public class TaskCompletionSource<TResult> {
     public void setResult(TResult result) {
         task.g(result);
     }
-
-    public void setException(Exception e) {
-        task.h(e);
-    }
 }
