@@ -2,9 +2,15 @@ package com.bytedance.sdk.openadsdk;
 
 import com.bytedance.sdk.openadsdk.mediation.ad.MediationAdSlot;
 
-/** Stand-in for the Pangle ad SDK's AdSlot: the stand-in loads ignore the slot's settings. */
+/** Stand-in for the Pangle ad SDK's AdSlot: the stand-in ads take the size it accepts; its other settings are ignored. */
 public class AdSlot {
+    /** The accepted express view size in dp, and the accepted image size in pixels. */
+    float expressWidth, expressHeight;
+    int imageWidth, imageHeight;
+
     public static class Builder {
+        private final AdSlot slot = new AdSlot();
+
         public Builder setCodeId(String codeId) {
             return this;
         }
@@ -18,10 +24,14 @@ public class AdSlot {
         }
 
         public Builder setImageAcceptedSize(int width, int height) {
+            slot.imageWidth = width;
+            slot.imageHeight = height;
             return this;
         }
 
         public Builder setExpressViewAcceptedSize(float width, float height) {
+            slot.expressWidth = width;
+            slot.expressHeight = height;
             return this;
         }
 
@@ -30,7 +40,7 @@ public class AdSlot {
         }
 
         public AdSlot build() {
-            return new AdSlot();
+            return slot;
         }
     }
 }

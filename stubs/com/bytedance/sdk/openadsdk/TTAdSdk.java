@@ -2,10 +2,11 @@ package com.bytedance.sdk.openadsdk;
 
 /**
  * Stand-in for the Pangle ad SDK's TTAdSdk: init does nothing, start reports success on the main
- * thread after start returns, as the SDK does.
+ * thread after start returns, as the SDK does. Until start has run, loads serve nothing.
  */
 public class TTAdSdk {
-    private static boolean ready;
+    /** Set by start; a test clears it to stand for a new process. */
+    public static boolean ready;
 
     public static void init(android.content.Context context, TTAdConfig config) {
     }

@@ -7,17 +7,21 @@ import android.view.View;
 import com.bytedance.sdk.openadsdk.mediation.ad.MediationExpressRenderListener;
 import com.bytedance.sdk.openadsdk.mediation.manager.MediationNativeManager;
 
-/** Stand-in for the Pangle ad SDK's TTFeedAd: an express ad whose render succeeds with a blank view and shows. */
+/**
+ * Stand-in for the Pangle ad SDK's TTFeedAd: an express ad whose render succeeds with a plain view of
+ * the slot's size and shows; a tap on the view is its click.
+ */
 public class TTFeedAd {
-    private final View adView;
+    private final AdView adView;
     private MediationExpressRenderListener listener;
 
-    public TTFeedAd(Context context) {
-        adView = new View(context);
+    public TTFeedAd(Context context, AdSlot slot) {
+        adView = new AdView(context, slot);
+        adView.setOnClickListener(v -> listener.onAdClick());
     }
 
     public TTAdDislike getDislikeDialog(Activity activity) {
-        return null;
+        return callback -> adView.dislike = callback;
     }
 
     public MediationNativeManager getMediationManager() {

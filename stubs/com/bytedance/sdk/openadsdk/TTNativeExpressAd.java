@@ -6,20 +6,25 @@ import android.view.View;
 
 import com.bytedance.sdk.openadsdk.mediation.manager.MediationBaseManager;
 
-/** Stand-in for the Pangle ad SDK's TTNativeExpressAd: a blank banner view that renders and shows once listened to. */
+/**
+ * Stand-in for the Pangle ad SDK's TTNativeExpressAd: a plain banner view of the slot's size that
+ * renders and shows once listened to; a tap on the view is its click.
+ */
 public class TTNativeExpressAd {
-    private final View adView;
+    private final AdView adView;
 
-    public TTNativeExpressAd(Context context) {
-        adView = new View(context);
+    public TTNativeExpressAd(Context context, AdSlot slot) {
+        adView = new AdView(context, slot);
     }
 
     public void setExpressInteractionListener(ExpressAdInteractionListener listener) {
+        adView.setOnClickListener(v -> listener.onAdClicked(v, 1));
         listener.onRenderSuccess(adView, 0f, 0f);
         listener.onAdShow(adView, 1);
     }
 
     public void setDislikeCallback(Activity activity, TTAdDislike.DislikeInteractionCallback callback) {
+        adView.dislike = callback;
     }
 
     public View getExpressAdView() {

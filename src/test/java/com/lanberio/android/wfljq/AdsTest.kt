@@ -5,6 +5,7 @@ import android.app.AlertDialog
 import android.content.DialogInterface
 import android.content.pm.PackageManager
 import android.os.Looper
+import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.fragment.app.FragmentActivity
 import app.ads.AdManager
@@ -37,7 +38,10 @@ import org.robolectric.shadows.ShadowToast
 @RunWith(RobolectricTestRunner::class)
 class AdsTest {
     @Before
-    fun setUp() = TestSupport.reset()
+    fun setUp() {
+        TestSupport.reset()
+        TestSupport.startAds()
+    }
 
     @After
     fun tearDown() {
@@ -49,14 +53,14 @@ class AdsTest {
 
     private fun host() = Robolectric.buildActivity(AboutActivity::class.java).setup().get()
 
-    /** One show of each kind: feed, interstitial, splash, the list's banner row, reward video. */
+    /** One show of each kind: feed, interstitial, splash, the list's banner row, reward video; each answered. */
     private fun shows(a: FragmentActivity) = listOf(
         { AdManager.loadNativeAd(a, null, FrameLayout(a)) },
         { AdManager.loadInterstitialAd(a) },
         { AdManager.launchCount.set(0); AdManager.loadSplashAd2(a, FrameLayout(a)) },
         { WifiListAdapter().apply { activity = a }.let { it.onBindViewHolder(it.onCreateViewHolder(FrameLayout(a), 2), 1) } },
         { TTAdSdk.getAdManager().createAdNative(a).loadRewardVideoAd(AdSlot.Builder().build(), RewardVideoLoader(a, AdClosedCallback("reward"))) },
-    )
+    ).map { show -> { show(); shadowOf(Looper.getMainLooper()).idle() } }
 
     @Test
     fun nativeAdsLandInTheirContainersAndTheInterstitialPlays() {
@@ -79,6 +83,22 @@ class AdsTest {
             assertTrue(splash.isFinishing)
         }
         assertEquals(listOf("Splash", "Splash"), events("AD_CLOSE").map { it["ad_type"] })
+    }
+
+    @Test
+    fun aTapOnTheSplashAdSendsAdClick() {
+        val splash = Robolectric.buildActivity(SplashViewActivity::class.java).setup().get()
+        splash.findViewById<FrameLayout>(R.id.ad_container).getChildAt(0).performClick()
+        assertEquals(listOf("Splash"), events("AD_CLICK").map { it["ad_type"] })
+    }
+
+    @Test
+    fun theCloseMarkTakesTheAdOffScreen() {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.binding.menubar.mine.performClick()
+        val container = main.mineFragment.binding.adContainer
+        (container.getChildAt(0) as ViewGroup).getChildAt(0).performClick()
+        assertEquals(0, container.childCount)
     }
 
     @Test

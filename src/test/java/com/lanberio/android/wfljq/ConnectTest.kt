@@ -24,7 +24,10 @@ import org.robolectric.shadows.ShadowScanResult
 @RunWith(RobolectricTestRunner::class)
 class ConnectTest {
     @Before
-    fun setUp() = TestSupport.reset()
+    fun setUp() {
+        TestSupport.reset()
+        TestSupport.startAds()
+    }
 
     private fun fragment(): IndexFragment {
         val fragment = Robolectric.buildActivity(MainActivity::class.java).setup().get().indexFragment
@@ -66,6 +69,7 @@ class ConnectTest {
         assertFalse(unlock.countdownText!!.isEnabled)
         assertNull(fragment.connectDialog)
         unlock.countdownText!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
         // Confirm plays the reward video through the stand-in; its close opens the connecting dialog.
         assertFalse(unlock.isShowing)
         assertEquals("正在连接 Cafe...", fragment.connectDialog.countdownText!!.text.toString())

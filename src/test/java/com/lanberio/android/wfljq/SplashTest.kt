@@ -7,6 +7,7 @@ import android.text.style.ClickableSpan
 import android.widget.TextView
 import app.ads.AdManager
 import com.tencent.mmkv.MMKV
+import com.umeng.analytics.MobclickAgent
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -38,20 +39,32 @@ class SplashTest {
         return splash
     }
 
+    private fun events(id: String) = MobclickAgent.events.filter { it.key == id }
+
     @Test
-    fun agreeGoesThroughConfigAndLocationToMain() {
+    fun agreeGoesThroughConfigAndLocationToMainWithNoAds() {
         val splash = agree()
         assertTrue(MMKV.e().a("Agree"))
         // The local server's city is in the config's cities: ads go off and Main opens at once.
         TestSupport.waitFor("MainActivity started") { shadowOf(splash).peekNextStartedActivity() != null }
-        assertEquals(MainActivity::class.java.name, shadowOf(splash).nextStartedActivity.component!!.className)
+        val next = shadowOf(splash).nextStartedActivity
+        assertEquals(MainActivity::class.java.name, next.component!!.className)
         assertTrue(MyAPP.storagePermitted)
         assertFalse(AdManager.adEnabled)
         assertEquals(setOf("北京", "上海"), AdManager.citys)
+        // The ad SDK never started: Main and its tabs get no ad.
+        val main = Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
+        main.binding.menubar.quickView.performClick()
+        main.binding.menubar.mine.performClick()
+        for (container in listOf(main.indexFragment.binding.adContainer, main.scanFragment.binding.nativeAdContainer,
+                main.mineFragment.binding.adContainer)) {
+            assertEquals(0, container.childCount)
+        }
+        assertEquals(emptyList<Any>(), events("AD_SHOW"))
     }
 
     @Test
-    fun withoutTheServersTheSplashAdsLeadToMain() {
+    fun withoutTheServersTheSplashAdsLeadToMainAndGoOnWhenShownAgain() {
         System.setProperty("wfljq.config.url", "http://127.0.0.1:1/config")
         System.setProperty("wfljq.location.url", "http://127.0.0.1:1/location")
         val splash = agree()
@@ -64,6 +77,12 @@ class SplashTest {
         val view = Robolectric.buildActivity(SplashViewActivity::class.java).setup().get()
         assertEquals(MainActivity::class.java.name, shadowOf(view).nextStartedActivity.component!!.className)
         assertTrue(view.isFinishing)
+        // The splash that a long stay in the background starts again, with the SDK running: its ad
+        // shows and closes into the next screen too.
+        val again = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        TestSupport.waitFor("SplashViewActivity started again") { shadowOf(again).peekNextStartedActivity() != null }
+        assertEquals(SplashViewActivity::class.java.name, shadowOf(again).nextStartedActivity.component!!.className)
+        assertEquals(3, events("AD_CLOSE").size)
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.lanberio.android.wfljq
 
 import android.os.Looper
 import app.ads.AdManager
+import com.bytedance.sdk.openadsdk.TTAdSdk
 import com.bytedance.sdk.openadsdk.mediation.manager.MediationAdEcpmInfo
 import com.tencent.mmkv.MMKV
 import com.umeng.analytics.MobclickAgent
@@ -20,10 +21,19 @@ object TestSupport {
         AdManager.initialized = false
         AdManager.initState = 0
         AdManager.launchCount.set(0)
+        // A new process: the ad SDK has not started.
+        TTAdSdk.ready = false
         MyAPP.storagePermitted = false
         // High enough that the shows of a test don't switch the ads off.
         MediationAdEcpmInfo.showEcpm = "100"
     }
+
+    /** Starts the ad SDK, as the splash does before the screens after it. */
+    fun startAds() = TTAdSdk.start(object : TTAdSdk.Callback {
+        override fun success() {}
+
+        override fun fail(code: Int, msg: String) {}
+    })
 
     /** Starts the local server and points the code's URLs at it. */
     fun server(): LocalServer {

@@ -11,6 +11,7 @@ import android.net.wifi.WifiManager
 import android.os.Looper
 import android.provider.Settings
 import android.view.View
+import android.widget.FrameLayout
 import android.widget.TextView
 import com.google.android.gms.internal.mlkit_common.s7
 import com.lanberio.android.wfljq.adapter.WifiListAdapter
@@ -25,6 +26,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowScanResult
@@ -69,7 +71,9 @@ class WifiTabTest {
     }
 
     @Test
+    @Config(qualifiers = "w411dp-h891dp-xxhdpi")
     fun enabledWifiListsTheScanWithTheConnectedNetworkFirst() {
+        TestSupport.startAds()
         shadowOf(app).grantPermissions(*permissions)
         shadowOf(wifi).setScanResults(scan("Cafe", "Home", "", "Office"))
         val fragment = start()
@@ -82,8 +86,11 @@ class WifiTabTest {
         // Hidden and connected networks dropped, the connected one first, the placeholder at 1.
         assertEquals(listOf("Home", null, "Cafe", "Office"), fragment.scanResults.map { (it as ScanResult).SSID })
         assertEquals("4个", fragment.binding.tvWifiCount.text.toString())
+        // As the activity lays it out: every row on screen, the banner in its own row between them.
         val list = fragment.binding.rvWifi
-        list.measure(0, 0); list.layout(0, 0, 1000, 2000)
+        assertEquals(4, list.childCount)
+        assertTrue((0 until 4).map { list.getChildAt(it) }.all { it.height > 0 && it.bottom <= list.height })
+        assertEquals(1, list.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<FrameLayout>(R.id.banner).childCount)
         val adapter = list.adapter as WifiListAdapter
         assertEquals(2, adapter.getItemViewType(1))
         val first = list.findViewHolderForAdapterPosition(0)!!.itemView
