@@ -15,8 +15,9 @@ import org.json.JSONObject;
 /**
  * Stand-in for the servers the app calls and that can't be had here: the remote config, the IP
  * location and the barcode lookup. It answers on this machine from its data file, data.json:
- * /config and /location give their stored answers, the barcode lookup gives the goods stored
- * under the asked code or, for an unknown code, an answer without data.
+ * /config gives its stored answer, /location the location stored for the caller's address or, for
+ * an address it does not hold, a non-zero status with a message, and the barcode lookup the goods
+ * stored under the asked code or, for an unknown code, an answer without data.
  */
 public final class LocalServer {
     public final HttpServer server;
@@ -29,7 +30,19 @@ public final class LocalServer {
         }
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/config", exchange -> answer(exchange, data.optJSONObject("config")));
-        server.createContext("/location", exchange -> answer(exchange, data.optJSONObject("location")));
+        server.createContext("/location", exchange -> {
+            String ip = exchange.getRemoteAddress().getAddress().getHostAddress();
+            JSONObject place = data.optJSONObject("locations").optJSONObject(ip);
+            JSONObject body = new JSONObject();
+            try {
+                body.put("status", place == null ? 1 : 0);
+                body.put("message", place == null ? "no location for " + ip : "query ok");
+                if (place != null) body.put("result", new JSONObject().put("ip", ip).put("ad_info", place));
+            } catch (JSONException e) {
+                throw new IOException(e);
+            }
+            answer(exchange, body);
+        });
         server.createContext("/api/barcode/v1/index", exchange -> {
             JSONObject goods = data.optJSONObject("barcodes").optJSONObject(query(exchange, "barcode"));
             JSONObject body = new JSONObject();

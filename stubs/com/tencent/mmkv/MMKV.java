@@ -1,64 +1,64 @@
 package com.tencent.mmkv;
 
-import java.util.HashMap;
-import java.util.Map;
-import java.util.concurrent.ConcurrentHashMap;
+import android.content.Context;
+import android.content.SharedPreferences;
 
 /**
- * Stand-in for Tencent's MMKV under its shrunk member names: a key-value store that keeps its values
- * per id for the life of the process. e() is defaultMMKV(); a/c/d decode a boolean, double and int
- * (false, 0 when absent), b is containsKey, h stores true, f and i encode an int and a double,
- * clearAll empties the store.
+ * Stand-in for Tencent's MMKV under its shrunk member names: a key-value store that lasts, kept in
+ * the app's SharedPreferences named after the store's id, with the context that initialize was
+ * given. e() is defaultMMKV(); a/c/d decode a boolean, double and int (false, 0 when absent), b is
+ * containsKey, h stores true, f and i encode an int and a double, clearAll empties the store.
  */
 public class MMKV {
-    private static final Map<String, MMKV> stores = new HashMap<>();
+    private static Context context;
 
-    private final Map<String, Object> values = new ConcurrentHashMap<>();
+    private final SharedPreferences values;
 
-    public static synchronized MMKV e() {
-        MMKV kv = stores.get("mmkv.default");
-        if (kv == null) {
-            kv = new MMKV();
-            stores.put("mmkv.default", kv);
-        }
-        return kv;
+    private MMKV(SharedPreferences values) {
+        this.values = values;
+    }
+
+    public static String initialize(Context context) {
+        MMKV.context = context.getApplicationContext();
+        return context.getFilesDir() + "/mmkv";
+    }
+
+    public static MMKV e() {
+        return new MMKV(context.getSharedPreferences("mmkv.default", Context.MODE_PRIVATE));
     }
 
     public boolean a(String key) {
-        Object v = values.get(key);
-        return v instanceof Boolean && (Boolean) v;
+        return values.getBoolean(key, false);
     }
 
     public boolean b(String key) {
-        return values.containsKey(key);
+        return values.contains(key);
     }
 
     public double c(String key) {
-        Object v = values.get(key);
-        return v instanceof Number ? ((Number) v).doubleValue() : 0.0;
+        return Double.parseDouble(values.getString(key, "0"));
     }
 
     public int d(String key) {
-        Object v = values.get(key);
-        return v instanceof Number ? ((Number) v).intValue() : 0;
+        return values.getInt(key, 0);
     }
 
     public boolean f(int value, String key) {
-        values.put(key, value);
+        values.edit().putInt(key, value).apply();
         return true;
     }
 
     public boolean h(String key) {
-        values.put(key, true);
+        values.edit().putBoolean(key, true).apply();
         return true;
     }
 
     public boolean i(String key, double value) {
-        values.put(key, value);
+        values.edit().putString(key, Double.toString(value)).apply();
         return true;
     }
 
     public void clearAll() {
-        values.clear();
+        values.edit().clear().apply();
     }
 }

@@ -25,7 +25,7 @@ public final class ScanClickListener implements View.OnClickListener {
     // accept that code. Any other index posts FinishEvent and closes this screen.
     switch(index) {
       case 0:
-        MyAPP.debugMode = true;
+        MyAPP.skipSplash = true;
         Intent intent = new Intent(Intent.ACTION_PICK);
         intent.setType("image/*");
         activity.startActivityForResult(intent, 2);

@@ -75,7 +75,7 @@ class ImageAndTextActivity : AppCompatActivity() {
         textView.text = " "
         copyTv.visibility = View.GONE
         // Set while the picker is open and reset in onActivityResult whatever the result code.
-        MyAPP.debugMode = true
+        MyAPP.skipSplash = true
         val intent = Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI)
         startActivityForResult(intent, pickRequestCode)
     }
@@ -83,7 +83,7 @@ class ImageAndTextActivity : AppCompatActivity() {
     @Deprecated("Deprecated in Java")
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        MyAPP.debugMode = false
+        MyAPP.skipSplash = false
         if (resultCode == AppCompatActivity.RESULT_OK && requestCode == pickRequestCode) {
             val uri = data?.data
             if (uri != null) {

@@ -5,6 +5,7 @@ import android.os.Handler
 import android.os.Looper
 import app.lifecycle.ActivityLifecycleListener
 import com.kongzue.dialogx.DialogX
+import com.tencent.mmkv.MMKV
 
 /**
  * The application: the process-wide flags the screens share, and the background tracking that
@@ -30,11 +31,18 @@ class MyAPP : Application() {
 
     override fun onCreate() {
         super.onCreate()
+        instance = this
+        MMKV.initialize(this)
         DialogX.init(this)
         registerActivityLifecycleCallbacks(ActivityLifecycleListener(1, this))
     }
 
     companion object {
+        /**
+         * The application, kept by onCreate for code that has no context at hand.
+         */
+        lateinit var instance: MyAPP
+
         /**
          * Whether the IP location is in one of the remote config's cities.
          */
@@ -51,16 +59,10 @@ class MyAPP : Application() {
         var cameraPermitted = false
 
         /**
-         * Suppresses the next splash on return from the background, once.
+         * Set while a picker started by the app is open: the return from it shows no splash, once.
          */
         @JvmField
         var skipSplash = false
-
-        /**
-         * Set while a picker started by the app is open.
-         */
-        @JvmField
-        var debugMode = false
 
         /**
          * Appended to the channel name in the reports' "oAid" field.

@@ -1,9 +1,11 @@
 package com.lanberio.android.wfljq
 
 import android.app.ActivityManager
-import android.content.Context
+import android.content.Intent
+import android.os.Looper
 import android.text.Spanned
 import android.text.style.ClickableSpan
+import android.view.View
 import android.widget.TextView
 import app.ads.AdManager
 import com.tencent.mmkv.MMKV
@@ -21,6 +23,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
@@ -116,23 +119,34 @@ class SplashTest {
         TestSupport.waitFor("MainActivity started") { shadowOf(splash).peekNextStartedActivity() != null }
     }
 
-    @Test
-    fun aLongStayInTheBackgroundShowsTheSplashAgain() {
-        val app = RuntimeEnvironment.getApplication()
-        val manager = app.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
+    /** Sends the app from the screen to the background, its process cached, for so long, and back; gives what it started. */
+    private fun away(screen: ActivityController<*>, seconds: Long): String? {
+        val app = RuntimeEnvironment.getApplication() as MyAPP
         val process = ActivityManager.RunningAppProcessInfo(app.packageName, 1, null)
         process.importance = ActivityManager.RunningAppProcessInfo.IMPORTANCE_CACHED
-        shadowOf(manager).setProcesses(listOf(process))
+        shadowOf(app.getSystemService(ActivityManager::class.java)).setProcesses(listOf(process))
+        screen.pause()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        // The stay away: the wall clock here is the real one, so the recorded time moves back.
+        assertTrue(app.isInBackground)
+        app.backgroundTime -= seconds * 1000
+        screen.resume()
+        return shadowOf(app).nextStartedActivity?.component?.className
+    }
+
+    @Test
+    fun aLongStayInTheBackgroundShowsTheSplashAgain() {
         val about = Robolectric.buildActivity(AboutActivity::class.java).setup()
-        for ((away, splash) in listOf(5L to false, 31L to true)) {
-            about.pause()
-            shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            // The stay away: the wall clock here is the real one, so the recorded time moves back.
-            assertTrue((app as MyAPP).isInBackground)
-            app.backgroundTime -= away * 1000
-            about.resume()
-            val started = shadowOf(app).nextStartedActivity
-            assertEquals(splash, started?.component?.className == SplashActivity::class.java.name)
-        }
+        assertNull(away(about, 5))
+        assertEquals(SplashActivity::class.java.name, away(about, 31))
+    }
+
+    @Test
+    fun theReturnFromTheScannersPickerShowsNoSplashOnce() {
+        val scan = Robolectric.buildActivity(ScanActivity::class.java).setup()
+        scan.get().findViewById<View>(R.id.flash).performClick()
+        assertEquals(Intent.ACTION_PICK, shadowOf(scan.get()).nextStartedActivityForResult.intent.action)
+        assertNull(away(scan, 31))
+        assertEquals(SplashActivity::class.java.name, away(scan, 31))
     }
 }

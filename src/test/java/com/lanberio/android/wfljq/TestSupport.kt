@@ -24,6 +24,7 @@ object TestSupport {
         // A new process: the ad SDK has not started.
         TTAdSdk.ready = false
         MyAPP.storagePermitted = false
+        MyAPP.skipSplash = false
         // High enough that the shows of a test don't switch the ads off.
         MediationAdEcpmInfo.showEcpm = "100"
     }

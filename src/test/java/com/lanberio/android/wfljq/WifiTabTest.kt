@@ -18,6 +18,7 @@ import com.lanberio.android.wfljq.adapter.WifiListAdapter
 import com.lanberio.android.wfljq.fragment.IndexFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -84,7 +85,7 @@ class WifiTabTest {
         wifiState(WifiManager.WIFI_STATE_ENABLED)
         broadcast(Intent(WifiManager.SCAN_RESULTS_AVAILABLE_ACTION))
         // Hidden and connected networks dropped, the connected one first, the placeholder at 1.
-        assertEquals(listOf("Home", null, "Cafe", "Office"), fragment.scanResults.map { (it as ScanResult).SSID })
+        assertEquals(listOf("Home", "", "Cafe", "Office"), fragment.scanResults.map { (it as ScanResult).SSID })
         assertEquals("4个", fragment.binding.tvWifiCount.text.toString())
         // As the activity lays it out: every row on screen, the banner in its own row between them.
         val list = fragment.binding.rvWifi
@@ -96,6 +97,18 @@ class WifiTabTest {
         val first = list.findViewHolderForAdapterPosition(0)!!.itemView
         assertEquals("Home", first.findViewById<TextView>(R.id.ssid_text).text.toString())
         assertEquals(0xFF5A99FF.toInt(), first.findViewById<TextView>(R.id.ssid_text).currentTextColor)
+    }
+
+    @Test
+    fun theLonePlaceholderOfAHiddenScanTapsWithoutAConnect() {
+        shadowOf(app).grantPermissions(*permissions)
+        shadowOf(wifi).setScanResults(scan(""))
+        val fragment = start()
+        wifiState(WifiManager.WIFI_STATE_ENABLED)
+        broadcast(Intent(WifiManager.SCAN_RESULTS_AVAILABLE_ACTION))
+        assertEquals("1个", fragment.binding.tvWifiCount.text.toString())
+        fragment.binding.rvWifi.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        assertNull(ShadowDialog.getLatestDialog())
     }
 
     @Test

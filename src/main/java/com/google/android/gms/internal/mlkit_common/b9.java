@@ -1,9 +1,10 @@
 package com.google.android.gms.internal.mlkit_common;
 
-import android.app.ActivityThread;
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
+
+import com.lanberio.android.wfljq.MyAPP;
 
 /**
  * The app's distribution channel and application context, for reports and analytics events.
@@ -25,6 +26,6 @@ public final class b9 {
     }
 
     public static Context b() {
-        return ActivityThread.currentApplication();
+        return MyAPP.instance;
     }
 }

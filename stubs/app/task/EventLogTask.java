@@ -1,8 +1,8 @@
 package app.task;
 
 /**
- * Sends one ML Kit event with its name and library version through the logger. ML Kit's logger is
- * a stand-in that keeps no events, so there is nothing to send it to.
+ * Stand-in for ML Kit's event logging task, which sends one event with its name and library version
+ * through the logger; the logger is a stand-in too, so it sends nothing.
  */
 public final class EventLogTask implements Runnable {
     public EventLogTask(Object logger, Object event, Object eventName, String version, int kind) {

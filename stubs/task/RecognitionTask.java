@@ -1,8 +1,8 @@
 package task;
 
 /**
- * Sends one text-recognition log event (an image's construction details) through the vision
- * logger. ML Kit's logger is a stand-in that keeps no events, so there is nothing to send it to.
+ * Stand-in for ML Kit's text-recognition logging task, which sends one log event (an image's
+ * construction details) through the vision logger; the logger is a stand-in too, so it sends nothing.
  */
 public final class RecognitionTask implements Runnable {
     public RecognitionTask(Object logger, Object payload, Object event, String version, int kind) {
