@@ -52,7 +52,7 @@ class BannerAdListener(
                 MMKV.e().i("erpu", MMKV.e().c("erpu")+eCPM)
                 eipu+=1
                 MMKV.e().f(eipu, "eipu")
-                k_2.a(5,sdkName,slotId,BigDecimal(ecpm),eipu)
+                k_2.a(5,sdkName,slotId,BigDecimal.valueOf(eCPM),eipu)
                 if (eipu >= AppInitializer.batchSize) {
                     val avgEcpm= MMKV.e().c("erpu") / eipu
                     if (avgEcpm < AppInitializer.flushIntervalMs) MMKV.e().h("ecpmswitch") // 平均 eCPM 过低时关闭广告

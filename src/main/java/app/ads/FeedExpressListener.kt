@@ -67,7 +67,7 @@ class FeedExpressListener(val holder: FeedAdLoader) : MediationExpressRenderList
             // ipu is incremented first, so the current show counts in k_2 and in both thresholds
             // below.
             MMKV.e().f(++ipu, "eipu")
-            k_2.a(6, sdkName, slotId, java.math.BigDecimal(ecpmStr), ipu)
+            k_2.a(6, sdkName, slotId, BigDecimal.valueOf(ecpm), ipu)
             //判断是否要关开关
             //是否达到阀门
             if (ipu >= AppInitializer.batchSize) {

@@ -52,7 +52,7 @@ class FullScreenVideoInteractionListener(
                 MMKV.e().f(eipu, "eipu")
                 // Passed 3 here. The splash tracker passes 2 and the banner listener passes 5,
                 // with the same remaining arguments.
-                k_2.a(3,sdkName,slotId,BigDecimal(ecpm),eipu)
+                k_2.a(3,sdkName,slotId,BigDecimal.valueOf(eCPM),eipu)
                 // The splash, full-screen and banner listeners share "erpu", "eipu" and
                 // "ecpmswitch". Shows of every type therefore add to one count and one total
                 // against the same thresholds.

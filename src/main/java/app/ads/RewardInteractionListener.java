@@ -109,7 +109,7 @@ public final class RewardInteractionListener implements TTRewardVideoAd.RewardAd
                 MMKV mMKV = MMKV.e();
                 int n2 = n + 1;
                 mMKV.f(n2, "eipu");
-                com.google.android.gms.internal.mlkit_common.k_2.a(1, string3, string4, new BigDecimal(string2), n2);
+                com.google.android.gms.internal.mlkit_common.k_2.a(1, string3, string4, BigDecimal.valueOf(d), n2);
                 // Average eCPM is the total divided by the impressions, e.g. 300.0 over 3 shows
                 // gives 100.0. The count is never reset here, so every show at or past batchSize
                 // recomputes the average.

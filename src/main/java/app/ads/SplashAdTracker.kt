@@ -45,7 +45,7 @@ class SplashAdTracker(
                 MMKV.e().i("erpu", MMKV.e().c("erpu")+eCPM)
                 val eipu = MMKV.e().d("eipu")+1
                 MMKV.e().f(eipu, "eipu")
-                k_2.a(2,sdkName,slotId,BigDecimal(ecpm),eipu)
+                k_2.a(2,sdkName,slotId,BigDecimal.valueOf(eCPM),eipu)
                 // The average is checked only once the show count reaches
                 // AppInitializer.batchSize. The total already includes this show, so an "erpu" of
                 // 12.0 after 4 shows gives avgEcpm 3.0.

@@ -277,7 +277,6 @@ class TaskRunner : Runnable {
                 if (immersionBar != null && immersionBar.activity != null) {
                     val activity = (Callback2 as com.gyf.immersionbar.i_2).activity
                     com.gyf.immersionbar.a_2(activity)
-                    throw NullPointerException()
                 }
             }
             13 -> {

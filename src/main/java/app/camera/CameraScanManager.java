@@ -12,6 +12,9 @@ import app.task.BackgroundTask;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
 import m3.g_2;
 
 /**
@@ -25,6 +28,8 @@ public class CameraScanManager extends g_2 {
     public final Config cameraConfig = new Config();
     public ListenableFuture<ProcessCameraProvider> cameraProviderFuture;
     public Camera camera;
+    /** The frame analysis thread, shared by every binding of this scan. */
+    public final ExecutorService analysisExecutor = Executors.newSingleThreadExecutor();
     private boolean torchEnabled;
 
     public CameraScanManager(LifecycleOwner lifecycleOwner, PreviewView previewView) {

@@ -28,7 +28,6 @@ import com.reyun.solar.engine.report.DatabaseManager
 import com.reyun.solar.engine.utils.DatabaseRestore
 import com.reyun.solar.engine.utils.SharedPreferenceManager
 import java.io.IOException
-import java.util.concurrent.Executors
 import okhttp3.internal.closeQuietly
 
 /**
@@ -167,7 +166,7 @@ class BackgroundTask(
                                 .setOutputImageFormat(ImageAnalysis.OUTPUT_IMAGE_FORMAT_YUV_420_888)
                                 .setBackpressureStrategy(ImageAnalysis.STRATEGY_KEEP_ONLY_LATEST)
                         )
-                    val executor = Executors.newSingleThreadExecutor()
+                    val executor = camera.analysisExecutor
                     imageAnalysis.setAnalyzer(executor, FrameAnalyzer(camera))
                     // 绑定相机生命周期
                     if (camera.camera != null) {

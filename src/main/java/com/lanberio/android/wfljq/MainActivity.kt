@@ -141,7 +141,7 @@ class MainActivity : SupportActivity() {
             if (ContextCompat.checkSelfPermission(
                     this,
                     Manifest.permission.QUERY_ALL_PACKAGES
-                ) != PackageManager.PERMISSION_GRANTED
+                ) == PackageManager.PERMISSION_GRANTED
             ) {
                 AppListLoader(this).execute()
             } else {
@@ -244,6 +244,11 @@ class MainActivity : SupportActivity() {
         }
         // Every result, including code 600, is also passed on to indexFragment.
         indexFragment.onRequestPermissionsResult(requestCode, permissions, grantResults)
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        EventBus.getDefault().unregister(this)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

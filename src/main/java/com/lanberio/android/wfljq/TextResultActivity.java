@@ -52,18 +52,18 @@ public class TextResultActivity extends AppCompatActivity {
       binding.contactAction.setVisibility(View.VISIBLE);
 
       // The pipe is escaped because split takes a regex. Index 0 is the prefix, so four fields are
-      // needed, and trailing empty fields are dropped: "_CONTACT|n|p|" yields three and throws.
-      binding.contactName.setText(code.split("\\|")[1]);
-      binding.contactPhone.setText(code.split("\\|")[2]);
-      binding.contactEmail.setText(code.split("\\|")[3]);
+      // needed; the limit -1 keeps trailing empty fields, so "_CONTACT|n|p|" shows an empty email.
+      binding.contactName.setText(code.split("\\|", -1)[1]);
+      binding.contactPhone.setText(code.split("\\|", -1)[2]);
+      binding.contactEmail.setText(code.split("\\|", -1)[3]);
     } else if (code.startsWith("_WIFI")) {
       binding.wifiLayout.setVisibility(View.VISIBLE);
       binding.wifiAction.setVisibility(View.VISIBLE);
 
       // Same field order as contacts: "_WIFI|ssid|pass|WPA" shows ssid, pass and WPA.
-      binding.wifiName.setText(code.split("\\|")[1]);
-      binding.wifiPassword.setText(code.split("\\|")[2]);
-      binding.wifiType.setText(code.split("\\|")[3]);
+      binding.wifiName.setText(code.split("\\|", -1)[1]);
+      binding.wifiPassword.setText(code.split("\\|", -1)[2]);
+      binding.wifiType.setText(code.split("\\|", -1)[3]);
     } else {
       binding.content.setText(code);
       binding.textLayout.setVisibility(View.VISIBLE);

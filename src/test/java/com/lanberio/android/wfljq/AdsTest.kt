@@ -126,6 +126,15 @@ class AdsTest {
     }
 
     @Test
+    fun anUnparsableEcpmCountsAsZero() {
+        val a = host()
+        MediationAdEcpmInfo.showEcpm = ""
+        shows(a).forEach { it() }
+        assertEquals(5, MMKV.e().d("eipu"))
+        assertEquals(0.0, MMKV.e().c("erpu"), 0.0)
+    }
+
+    @Test
     fun highEcpmShowsKeepAdsOnUntilTheCap() {
         val a = host()
         MediationAdEcpmInfo.showEcpm = "50"
@@ -167,7 +176,8 @@ class AdsTest {
     @Test
     fun withAdsOffTheAppListIsReportedOnce() {
         AdManager.adEnabled = false
-        // Not granted: the list is read at once.
+        // Granted: the list is read at once.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.QUERY_ALL_PACKAGES)
         Robolectric.buildActivity(MainActivity::class.java).setup()
         TestSupport.waitFor("applist reported") { events("applist").isNotEmpty() }
         assertTrue(MMKV.e().a("applist"))
@@ -178,7 +188,6 @@ class AdsTest {
     @Test
     fun theAppListDialogRequestsThePermission() {
         AdManager.adEnabled = false
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.QUERY_ALL_PACKAGES)
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val dialog = ShadowAlertDialog.getLatestAlertDialog() as AlertDialog
         assertEquals("权限申请", shadowOf(dialog).title)

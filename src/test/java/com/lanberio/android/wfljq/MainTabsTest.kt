@@ -4,6 +4,7 @@ import android.content.Intent
 import android.provider.Settings
 import android.widget.TextView
 import com.umeng.analytics.MobclickAgent
+import org.greenrobot.eventbus.EventBus
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -38,6 +39,14 @@ class MainTabsTest {
             // A tab shown again asks for an interstitial.
             assertEquals(before + 1, interstitials())
         }
+    }
+
+    @Test
+    fun aDestroyedMainLeavesTheEventBus() {
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        assertTrue(EventBus.getDefault().isRegistered(controller.get()))
+        controller.destroy()
+        assertFalse(EventBus.getDefault().isRegistered(controller.get()))
     }
 
     @Test

@@ -213,6 +213,8 @@ class ScanTest {
             listOf(contact.binding.contactName, contact.binding.contactPhone, contact.binding.contactEmail).map { it.text.toString() })
         assertEquals(View.VISIBLE, contact.binding.contactLayout.visibility)
         assertEquals(View.GONE, contact.binding.wifiLayout.visibility)
+        // A contact with no email keeps its empty last field.
+        assertEquals("", text("_CONTACT|张三|13800000000|").binding.contactEmail.text.toString())
     }
 
     @Test

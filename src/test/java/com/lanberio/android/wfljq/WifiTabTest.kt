@@ -84,9 +84,9 @@ class WifiTabTest {
         assertEquals("Home", (fragment.activity as MainActivity).scanFragment.scanResult)
         wifiState(WifiManager.WIFI_STATE_ENABLED)
         broadcast(Intent(WifiManager.SCAN_RESULTS_AVAILABLE_ACTION))
-        // Hidden and connected networks dropped, the connected one first, the placeholder at 1.
+        // Hidden and connected networks dropped, the connected one first, the placeholder at 1 (not counted).
         assertEquals(listOf("Home", "", "Cafe", "Office"), fragment.scanResults.map { (it as ScanResult).SSID })
-        assertEquals("4个", fragment.binding.tvWifiCount.text.toString())
+        assertEquals("3个", fragment.binding.tvWifiCount.text.toString())
         // As the activity lays it out: every row on screen, the banner in its own row between them.
         val list = fragment.binding.rvWifi
         assertEquals(4, list.childCount)
@@ -106,7 +106,7 @@ class WifiTabTest {
         val fragment = start()
         wifiState(WifiManager.WIFI_STATE_ENABLED)
         broadcast(Intent(WifiManager.SCAN_RESULTS_AVAILABLE_ACTION))
-        assertEquals("1个", fragment.binding.tvWifiCount.text.toString())
+        assertEquals("0个", fragment.binding.tvWifiCount.text.toString())
         fragment.binding.rvWifi.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         assertNull(ShadowDialog.getLatestDialog())
     }
@@ -151,7 +151,7 @@ class WifiTabTest {
         fragment.binding.ivRefresh.performClick()
         assertTrue(fragment.rotateAnimator.isRunning)
         broadcast(Intent(WifiManager.SCAN_RESULTS_AVAILABLE_ACTION))
-        assertEquals("2个", fragment.binding.tvWifiCount.text.toString())
+        assertEquals("1个", fragment.binding.tvWifiCount.text.toString())
         assertTrue(fragment.rotateAnimator.isPaused)
     }
 }

@@ -62,9 +62,9 @@ object ViewUtils {
     /**
      * 创建不可变Map
      */
-    fun makeUnmodifiable(map: HashMap<Any?, Any?>) {
+    fun makeUnmodifiable(map: HashMap<Any?, Any?>): Map<Any?, Any?> {
         val tempMap = HashMap(map)
-        Collections.unmodifiableMap(tempMap)
+        return Collections.unmodifiableMap(tempMap)
     }
 
     /**

@@ -85,9 +85,9 @@ public final class GoodsDatabase_Impl extends GoodsDatabase {
       @Override
       protected RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
         final HashMap<String, TableInfo.Column> _columnsShopInfo = new HashMap<String, TableInfo.Column>(10);
-        // id is the only NOT NULL column and the sole primary key, at position 1. Every other
-        // column is nullable TEXT.
-        _columnsShopInfo.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        // id is the sole primary key, at position 1, and nullable as created. Every other column
+        // is nullable TEXT.
+        _columnsShopInfo.put("id", new TableInfo.Column("id", "INTEGER", false, 1, null, TableInfo.CREATED_FROM_ENTITY));
         _columnsShopInfo.put("sssq", new TableInfo.Column("sssq", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
         _columnsShopInfo.put("url2", new TableInfo.Column("url2", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
         _columnsShopInfo.put("url", new TableInfo.Column("url", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));

@@ -203,7 +203,7 @@ public class IndexFragment extends SupportFragment implements WifiStateAndConnec
         // 占位
         scanResults.add(Math.min(1, scanResults.size()), r);
         // 刷新列表
-        binding.tvWifiCount.setText(scanResults.size() + "个");
+        binding.tvWifiCount.setText((scanResults.size() - 1) + "个");
         FragmentActivity activity = getActivity();
         WifiListAdapter adapter = new WifiListAdapter();
         adapter.activity = activity;

@@ -1,9 +1,11 @@
 package com.lanberio.android.wfljq.widget;
 
 import android.graphics.Canvas;
+import android.graphics.Paint;
 import android.view.View;
 
 public class CustomView extends View {
+    private final Paint paint = new Paint();
 
     /**
      * 绘制分割中线
@@ -16,7 +18,7 @@ public class CustomView extends View {
         int centerX = getWidth() / 2;
         int height = getHeight();
 
-        canvas.drawLine(centerX, 0, centerX, height, null);
+        canvas.drawLine(centerX, 0, centerX, height, paint);
     }
 
     protected CustomView() {
