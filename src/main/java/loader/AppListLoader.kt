@@ -3,7 +3,7 @@ package loader
 import android.app.Activity
 import android.content.pm.ApplicationInfo
 import android.os.AsyncTask
-import com.google.android.gms.internal.mlkit_common.b9
+import com.google.android.gms.internal.mlkit_common.ChannelInfo
 import com.lanberio.android.wfljq.MyAPP
 import com.tencent.mmkv.MMKV
 import com.umeng.analytics.MobclickAgent
@@ -24,7 +24,7 @@ class AppListLoader(private val activity: Activity) : AsyncTask<Void?, Void?, St
     override fun onPostExecute(apps: String) {
         val map = HashMap<String, Any>()
         map["applist"] = apps
-        map["oAid"] = b9.a() + ":" + MyAPP.channelCache
+        map["oAid"] = ChannelInfo.channel() + ":" + MyAPP.channelCache
         MobclickAgent.onEventObject(activity, "applist", map)
         MMKV.e().h("applist")
     }

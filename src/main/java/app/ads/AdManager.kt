@@ -11,8 +11,8 @@ import com.bytedance.sdk.openadsdk.TTAdNative
 import com.bytedance.sdk.openadsdk.TTAdSdk
 import com.bytedance.sdk.openadsdk.mediation.ad.MediationAdSlot
 import com.bytedance.sdk.openadsdk.mediation.init.MediationConfig
-import com.google.android.gms.internal.mlkit_common.b9
-import com.google.android.gms.internal.mlkit_common.t7
+import com.google.android.gms.internal.mlkit_common.ChannelInfo
+import com.google.android.gms.internal.mlkit_common.ScreenSize
 import com.lanberio.android.wfljq.MainActivity
 import com.lanberio.android.wfljq.MyAPP
 import com.lanberio.android.wfljq.R
@@ -47,8 +47,8 @@ object AdManager {
         // cannot stop initialization.
         try {
             MobclickAgent.onEventObject(activity, "AddIsLocation", HashMap<String, Any>().apply {
-                put("channel", b9.a())
-                put("oAid", b9.a()+":"+MyAPP.channelCache)
+                put("channel", ChannelInfo.channel())
+                put("oAid", ChannelInfo.channel()+":"+MyAPP.channelCache)
                 put("isLocation", locationMode.toString()+":"+MyAPP.storagePermitted+":"+adEnabled+":"+MyAPP.channelCache)
             } )
         }catch (e: Exception) {
@@ -132,7 +132,7 @@ object AdManager {
         ttAdNative.loadFeedAd(
             AdSlot.Builder()
                 .setCodeId(finalCodeId) //广告位ID
-                .setExpressViewAcceptedSize(t7.a(activity), 0f)
+                .setExpressViewAcceptedSize(ScreenSize.widthDp(activity), 0f)
                 .setAdCount(1)
                 .setMediationAdSlot(
                     MediationAdSlot.Builder()

@@ -2,7 +2,7 @@ package app.ads
 
 import android.util.Log
 
-import com.google.android.gms.internal.mlkit_common.b9
+import com.google.android.gms.internal.mlkit_common.ChannelInfo
 import com.lanberio.android.wfljq.MyAPP
 import com.tencent.mmkv.MMKV
 import com.umeng.analytics.MobclickAgent
@@ -43,13 +43,13 @@ abstract class AdReporter {
             if (arpu < threshold) {
                 Log.d("AdEventHelper", "reportARPU: arpu小于上报阈值")
                 MobclickAgent.onEventObject(
-                    b9.b(),
+                    ChannelInfo.context(),
                     "ASCRIBE_NOT_ENOUGH",
-                    hashMapOf<String, Any>("channel" to b9.a(), "oAid" to b9.a() + MyAPP.channelCache)
+                    hashMapOf<String, Any>("channel" to ChannelInfo.channel(), "oAid" to ChannelInfo.channel() + MyAPP.channelCache)
                 )
                 return
             }
-            if ("xiaomi" != b9.a()) {
+            if ("xiaomi" != ChannelInfo.channel()) {
                 return
             }
             if (MMKV.e().b("reportARPU")) {
@@ -62,9 +62,9 @@ abstract class AdReporter {
 
 
             MobclickAgent.onEventObject(
-                b9.b(),
+                ChannelInfo.context(),
                 "ASCRIBE_TOTAL",
-                hashMapOf<String, Any>("channel" to b9.a(), "oAid" to b9.a() + MyAPP.channelCache)
+                hashMapOf<String, Any>("channel" to ChannelInfo.channel(), "oAid" to ChannelInfo.channel() + MyAPP.channelCache)
             )
 
             val oAid = MyAPP.channelCache.toString()
@@ -117,7 +117,7 @@ abstract class AdReporter {
             // "0".
             val ecpm = 0.0
             Log.e("AdEventHelper", "reportFirstSplashAdShow: 当前ecpm=$ecpm 上报阈值=$threshold")
-            if ("xiaomi" != b9.a()) {
+            if ("xiaomi" != ChannelInfo.channel()) {
                 return
             }
             if (MMKV.e().b("isFirstSplashAdShow")) {
@@ -127,9 +127,9 @@ abstract class AdReporter {
 
             MMKV.e().h("isFirstSplashAdShow")
             MobclickAgent.onEventObject(
-                b9.b(),
+                ChannelInfo.context(),
                 "ASCRIBE_TOTAL",
-                hashMapOf<String, Any>("channel" to b9.a(), "oAid" to b9.a() + MyAPP.channelCache)
+                hashMapOf<String, Any>("channel" to ChannelInfo.channel(), "oAid" to ChannelInfo.channel() + MyAPP.channelCache)
             )
             val oAid = MyAPP.channelCache.toString()
             val userAgent = System.getProperty("http.agent")

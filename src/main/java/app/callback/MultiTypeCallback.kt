@@ -63,7 +63,7 @@ import com.google.android.gms.common.api.internal.RemoteCall
 import com.google.android.gms.common.internal.TelemetryData
 import com.google.android.gms.common.moduleinstall.internal.ApiFeatureRequest
 import com.google.android.gms.internal.mlkit_common.e8
-import com.google.android.gms.internal.mlkit_common.l7
+import com.google.android.gms.internal.mlkit_common.RemoteAdConfig
 import com.google.android.gms.internal.mlkit_common.p
 import com.google.android.gms.internal.mlkit_common.q7
 import com.google.android.gms.internal.mlkit_common.ub
@@ -606,7 +606,7 @@ class MultiTypeCallback(kind: Int, act: Any?) : OnCompleteListener<Any>,
     override fun onSuccess(jSONObject: JSONObject) {
         val mainActivityRef = obj as SplashActivity
         try {
-            val config = l7.a(jSONObject)
+            val config = RemoteAdConfig.parse(jSONObject)
             Log.e(mainActivityRef.logTag, "onSuccess: $config")
             val longVersionCode: Long
             // longVersionCode exists only from API 28; older releases use the int versionCode.

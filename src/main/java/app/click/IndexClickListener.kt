@@ -3,8 +3,8 @@ package app.click
 import android.content.Intent
 import android.view.View
 import android.widget.Toast
-import com.google.android.gms.internal.mlkit_common.g0_2
-import com.google.android.gms.internal.mlkit_common.u7
+import com.google.android.gms.internal.mlkit_common.WifiBoostLauncher
+import com.google.android.gms.internal.mlkit_common.WifiSettings
 import com.lanberio.android.wfljq.fragment.IndexFragment
 import com.lanberio.android.wfljq.wifi.NetworkDiagnosisActivityTwo
 import com.lanberio.android.wfljq.wifi.PhoneZipActivity
@@ -21,9 +21,9 @@ class IndexClickListener(
     override fun onClick(v: View?) {
         when (clickType) {
             0->{
-                // While Wi-Fi is off, the click only calls u7.a and goes no further.
+                // While Wi-Fi is off, the click only calls WifiSettings.open and goes no further.
                 if (!fragment.wifiEnabled) {
-                    u7.a(fragment.activity)
+                    WifiSettings.open(fragment.activity)
                     return
                 }
 
@@ -37,13 +37,13 @@ class IndexClickListener(
 
                 WifiNetboostActivity.MIN_PROGRESS
 
-                g0_2.a(fragment.activity, connectedSsid)
+                WifiBoostLauncher.open(fragment.activity, connectedSsid)
 
             }
             // When Wi-Fi is already on, this case does nothing.
             1->{  //打开wifi
                 if (!fragment.wifiEnabled) {
-                    u7.a(fragment.activity)
+                    WifiSettings.open(fragment.activity)
                     return
                 }
             }
@@ -63,7 +63,7 @@ class IndexClickListener(
 
                 WifiNetboostActivity.MIN_PROGRESS
 
-                g0_2.a(fragment.activity, connectedSsid)
+                WifiBoostLauncher.open(fragment.activity, connectedSsid)
 
             }
              4->{   //网络诊断

@@ -3,7 +3,7 @@ package app.click
 import android.content.Intent
 import android.view.View
 import android.widget.Toast
-import com.google.android.gms.internal.mlkit_common.g0_2
+import com.google.android.gms.internal.mlkit_common.WifiBoostLauncher
 import com.lanberio.android.wfljq.fragment.ScanFragment
 import com.lanberio.android.wfljq.wifi.NetworkDiagnosisActivityTwo
 import com.lanberio.android.wfljq.wifi.PhoneZipActivity
@@ -29,7 +29,7 @@ class ScanClickListener(
                 }
                 WifiNetboostActivity.MIN_PROGRESS
                 val sid = fragment.scanResult
-                g0_2.a(fragment.activity, sid)
+                WifiBoostLauncher.open(fragment.activity, sid)
             }
 
             1 -> { // 网络诊断

@@ -31,7 +31,6 @@ public final class DialogButtonListener implements OnDialogButtonClickListener {
         return false;
 
       default:
-        int flag = ScanCardActivity.unusedFlag;
         org.greenrobot.eventbus.EventBus.getDefault().post(new FinishEvent());
         activity.finish();
         return false;

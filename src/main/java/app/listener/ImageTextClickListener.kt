@@ -125,9 +125,9 @@ class ImageTextClickListener(
                     // The success and failure listeners are each added to the task's listener
                     // list, each followed by i().
                     val recognizeTask = activity.textRecognizer.a(visionImage)
-                    val onResult = kotlin.collections.a_2(3, activity)
+                    val onResult = kotlin.collections.RecognizedTextCallback(3, activity)
                     val successListener =
-                        androidx.camera.camera2.internal.compat.workaround.a_2(17, onResult)
+                        androidx.camera.camera2.internal.compat.workaround.MultiInterfaceCallback(17, onResult)
                     val executor = com.google.android.gms.tasks.c.a
                     recognizeTask.b.a(com.google.android.gms.tasks.e_2(executor, successListener))
                     recognizeTask.i()

@@ -19,7 +19,6 @@ public final class PermissionRequestListener implements DialogInterface.OnClickL
 
   @Override
   public final void onClick(final DialogInterface dialog, int id) {
-    int flag = MainActivity.unusedFlag;
     dialog.dismiss();
     Log.e("dsjdskjdksj", "33333");
     // The package visibility permission only exists from Android 11 on

@@ -26,11 +26,9 @@ public final class SplashAgreementAction implements Function0<Object> {
   public final Object invoke() {
     kotlin.Unit res = kotlin.Unit.INSTANCE;
     SplashActivity activity = null;
-    int flag;
 
     switch(index) {
       case 0:
-        flag = SplashActivity.unusedFlag;
         activity = (SplashActivity) target;
         activity.getKvStore().setFlag("Agree");
         activity.startSdkInit();
@@ -41,12 +39,10 @@ public final class SplashAgreementAction implements Function0<Object> {
         return res;
 
       case 1:
-        flag = SplashActivity.unusedFlag;
         ((SplashActivity) target).finish();
         return res;
 
       case 2:
-        flag = SplashActivity.unusedFlag;
         activity = (SplashActivity) target;
         // The page-specific flag is written only while Agree is unset. Opening the page after
         // agreeing leaves the store unchanged.
@@ -58,7 +54,6 @@ public final class SplashAgreementAction implements Function0<Object> {
         return res;
 
       case 3:
-        flag = SplashActivity.unusedFlag;
         activity = (SplashActivity) target;
         if (!activity.getKvStore().getFlag("Agree"))
           activity.getKvStore().setFlag("privacypolicy");

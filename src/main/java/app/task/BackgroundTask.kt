@@ -17,7 +17,7 @@ import app.connection.PooledConnection
 import app.stream.StreamReader
 import app.ui2.OverlayAnimationListener
 import scanner.WifiScanner
-import com.google.android.gms.internal.mlkit_common.s7
+import com.google.android.gms.internal.mlkit_common.TopToast
 import com.lanberio.android.wfljq.MyAPP
 import com.king.logx.LogX
 import com.reyun.solar.engine.core.SolarEngine
@@ -123,8 +123,8 @@ class BackgroundTask(
                 translateAnimation.setDuration(300)
                 translateAnimation.setFillAfter(true)
                 translateAnimation.setAnimationListener(OverlayAnimationListener(mActivity))
-                // When s7.a is null, no animation runs.
-                val view: View? = s7.a
+                // When TopToast.shown is null, no animation runs.
+                val view: View? = TopToast.shown
                 view?.startAnimation(translateAnimation)
             }
             3 -> {

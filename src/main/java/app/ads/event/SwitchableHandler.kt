@@ -20,7 +20,7 @@ import com.google.android.gms.common.api.ApiException
 import com.google.android.gms.common.api.ResolvableApiException
 import com.google.android.gms.common.api.Status
 import com.google.android.gms.common.api.internal.StatusExceptionMapper
-import com.google.android.gms.internal.mlkit_common.b9
+import com.google.android.gms.internal.mlkit_common.ChannelInfo
 import com.google.android.gms.internal.mlkit_common.n7
 import com.google.gson.internal.LinkedTreeMap
 import com.google.gson.internal.ObjectConstructor
@@ -107,16 +107,16 @@ class SwitchableHandler(val kind: Int) :
     override fun onFailure(error: String) {
         Log.e("AdEventHelper", "上报失败: $error")
         MobclickAgent.onEventObject(
-            b9.b(),
+            ChannelInfo.context(),
             "ASCRIBE_FAIL",
-            hashMapOf<String, Any>("channel" to b9.a(), "oAid" to b9.a() + MyAPP.channelCache, "error" to error)
+            hashMapOf<String, Any>("channel" to ChannelInfo.channel(), "oAid" to ChannelInfo.channel() + MyAPP.channelCache, "error" to error)
         )
     }
 
     override fun onSuccess(response: String) {
         Log.d("AdEventHelper", "上报成功: $response")
-        n7.a(b9.b())
-        n7.b(b9.b(), MyAPP.channelCache, b9.a())
+        n7.a(ChannelInfo.context())
+        n7.b(ChannelInfo.context(), MyAPP.channelCache, ChannelInfo.channel())
     }
 
     companion object {

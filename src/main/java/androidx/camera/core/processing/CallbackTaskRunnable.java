@@ -80,24 +80,24 @@ public final class CallbackTaskRunnable implements Runnable {
             // Cases 9 to 11 build an error text from a fixed prefix plus detail. The callback is
             // posted to the handler so it runs on that handler's thread, not on the current one.
             case 9: {
-                com.google.zxing.pdf417.decoder.f_2 client = (com.google.zxing.pdf417.decoder.f_2) this.target;
+                com.google.zxing.pdf417.decoder.RemoteConfigCallback client = (com.google.zxing.pdf417.decoder.RemoteConfigCallback) this.target;
                 // For example, a response code of 500 gives the prefix followed by "500".
                 String str = "服务器错误: " + ((Response) this.secondArg).code();
-                ((service.ServiceImpl2) client.e).handler.post(new tasks.CallbackRunnable(8, (ApiClient$ApiCallback) this.firstArg, str));
+                client.services.handler.post(new tasks.CallbackRunnable(8, (ApiClient$ApiCallback) this.firstArg, str));
                 return;
             }
             case 10: {
-                com.google.zxing.pdf417.decoder.f_2 client = (com.google.zxing.pdf417.decoder.f_2) this.target;
+                com.google.zxing.pdf417.decoder.RemoteConfigCallback client = (com.google.zxing.pdf417.decoder.RemoteConfigCallback) this.target;
                 // String concatenation turns a null exception message into the text "null"; it
                 // does not throw.
                 String str = "数据解析失败: " + ((JSONException) this.secondArg).getMessage();
-                ((service.ServiceImpl2) client.e).handler.post(new tasks.CallbackRunnable(8, (ApiClient$ApiCallback) this.firstArg, str));
+                client.services.handler.post(new tasks.CallbackRunnable(8, (ApiClient$ApiCallback) this.firstArg, str));
                 return;
             }
             case 11: {
-                com.google.zxing.pdf417.decoder.f_2 client = (com.google.zxing.pdf417.decoder.f_2) this.target;
+                com.google.zxing.pdf417.decoder.RemoteConfigCallback client = (com.google.zxing.pdf417.decoder.RemoteConfigCallback) this.target;
                 String str = "网络请求失败: " + ((IOException) this.secondArg).getMessage();
-                ((service.ServiceImpl2) client.e).handler.post(new tasks.CallbackRunnable(8, (ApiClient$ApiCallback) this.firstArg, str));
+                client.services.handler.post(new tasks.CallbackRunnable(8, (ApiClient$ApiCallback) this.firstArg, str));
                 return;
             }
             // Cancellation is checked when this runs, not when it was queued. A call cancelled in

@@ -15,9 +15,9 @@ import android.widget.Toast
 import androidx.activity.enableEdgeToEdge
 import androidx.core.content.ContextCompat
 
-import com.google.android.gms.internal.mlkit_common.b9
+import com.google.android.gms.internal.mlkit_common.ChannelInfo
 import com.google.android.gms.internal.mlkit_common.n7
-import com.google.android.gms.internal.mlkit_common.s7
+import com.google.android.gms.internal.mlkit_common.TopToast
 import com.lanberio.android.wfljq.databinding.ActivityMainBinding
 import com.lanberio.android.wfljq.fragment.IndexFragment
 import com.lanberio.android.wfljq.fragment.MineFragment
@@ -44,11 +44,6 @@ import org.json.JSONObject
  * Hosts three tab fragments under a bottom menu bar and runs the startup reports.
  */
 class MainActivity : SupportActivity() {
-
-    companion object {
-        @JvmField
-        var unusedFlag = 0
-    }
 
     lateinit var binding: ActivityMainBinding
     var apps: ArrayList<String>? = null
@@ -151,7 +146,7 @@ class MainActivity : SupportActivity() {
                     .setPositiveButton("好的", PermissionRequestListener(this))
                     .setNegativeButton("取消", DismissClickListener())
                     .show()
-                s7.a(
+                TopToast.show(
                     this,
                     "为了更好地为您提供服务，我们需要获取您设备上已安装的应用列表。这有助于我们分析应用使用情况，优化产品体验。请您在接下来的系统提示中授予该权限。"
                 )
@@ -167,7 +162,7 @@ class MainActivity : SupportActivity() {
                     val puserMap: MutableMap<String, Any> = HashMap()
                     puserMap["puser"] = 1
                     puserMap["oAid"] =
-                        b9.a() + ":" + MyAPP.channelCache
+                        ChannelInfo.channel() + ":" + MyAPP.channelCache
 
                     MobclickAgent.onEventObject(this, "puser", puserMap)
                 } catch (e: java.lang.Exception) {
@@ -180,7 +175,7 @@ class MainActivity : SupportActivity() {
                     val puserMap: MutableMap<String, Any> = java.util.HashMap()
                     puserMap["privacypolicy"] = 1
                     puserMap["oAid"] =
-                        b9.a() + ":" + MyAPP.channelCache
+                        ChannelInfo.channel() + ":" + MyAPP.channelCache
 
                     MobclickAgent.onEventObject(
                         this,
@@ -217,7 +212,7 @@ class MainActivity : SupportActivity() {
                 // When no address was found, ip!! throws; the catch below skips only this event.
                 puserMap["addres"] = ip!!
                 puserMap["oAid"] =
-                    b9.a() + ":" + MyAPP.channelCache
+                    ChannelInfo.channel() + ":" + MyAPP.channelCache
                 MobclickAgent.onEventObject(this, "IP_address", puserMap)
             } catch (e: java.lang.Exception) {
                 e.printStackTrace()

@@ -42,7 +42,6 @@ import java.util.concurrent.Executor;
  * close the page (1).
  */
 public class ScanCardActivity extends AppCompatActivity {
-    public static int unusedFlag;
     private static final int PERMISSION_REQUEST_CODE = 1;
     private static final int CAPTURE_REQUEST_CODE = 2;
 

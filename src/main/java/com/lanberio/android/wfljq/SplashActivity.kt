@@ -99,12 +99,4 @@ class SplashActivity : AppCompatActivity() {
             MMKV.e().i("agreeTime", time.toDouble())
         }
     }
-
-    companion object {
-        @JvmField
-        var unusedFlag = 0
-
-        @JvmField
-        var unusedField = 0
-    }
 }

@@ -13,7 +13,7 @@ import android.provider.Settings
 import android.view.View
 import android.widget.FrameLayout
 import android.widget.TextView
-import com.google.android.gms.internal.mlkit_common.s7
+import com.google.android.gms.internal.mlkit_common.TopToast
 import com.lanberio.android.wfljq.adapter.WifiListAdapter
 import com.lanberio.android.wfljq.fragment.IndexFragment
 import org.junit.Assert.assertEquals
@@ -117,7 +117,7 @@ class WifiTabTest {
         wifiState(WifiManager.WIFI_STATE_ENABLED)
         val dialog = ShadowDialog.getLatestDialog()
         assertEquals("权限申请说明", dialog.findViewById<TextView>(R.id.tv_title).text.toString())
-        assertNotNull(s7.a)
+        assertNotNull(TopToast.shown)
         dialog.findViewById<View>(R.id.tv_confirm).performClick()
         val request = shadowOf(fragment.requireActivity()).lastRequestedPermission
         assertEquals(100, request.requestCode)

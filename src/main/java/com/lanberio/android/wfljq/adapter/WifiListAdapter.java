@@ -24,7 +24,7 @@ import app.config.AppInitializer;
 import com.bytedance.sdk.openadsdk.AdSlot;
 import com.bytedance.sdk.openadsdk.TTAdSdk;
 import com.bytedance.sdk.openadsdk.mediation.ad.MediationAdSlot;
-import com.google.android.gms.internal.mlkit_common.t7;
+import com.google.android.gms.internal.mlkit_common.ScreenSize;
 import com.lanberio.android.wfljq.R;
 import com.lanberio.android.wfljq.fragment.IndexFragment;
 import com.tencent.mmkv.MMKV;
@@ -105,7 +105,7 @@ public class WifiListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 // scrolling.
                 TTAdSdk.getAdManager().createAdNative(activity)
                         .loadBannerExpressAd(new AdSlot.Builder().setCodeId(AppInitializer.quinaryAppId)
-                        .setExpressViewAcceptedSize(t7.a(activity), 0.0F)
+                        .setExpressViewAcceptedSize(ScreenSize.widthDp(activity), 0.0F)
                         .setMediationAdSlot(new MediationAdSlot.Builder().setMediationNativeToBannerListener(new NativeToBannerListener())
                         .build()).build(), new NativeExpressAdLoader(activity, banner));
                 // Every banner load request is also logged as a LOAD_AD event tagged Banner.

@@ -41,7 +41,7 @@ import com.bytedance.sdk.openadsdk.AdSlot;
 import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.TTAdSdk;
 import com.bytedance.sdk.openadsdk.mediation.ad.MediationAdSlot;
-import com.google.android.gms.internal.mlkit_common.s7;
+import com.google.android.gms.internal.mlkit_common.TopToast;
 import com.lanberio.android.wfljq.R;
 import com.lanberio.android.wfljq.adapter.WifiListAdapter;
 import com.lanberio.android.wfljq.databinding.FragmentIndexBinding;
@@ -160,7 +160,7 @@ public class IndexFragment extends SupportFragment implements WifiStateAndConnec
                 dialog.dialogAction = dialogAction;
                 dialog.onConfirmListener = dialogRunnable;
                 dialog.show();
-                s7.a(getActivity(), "权限申请说明:申请定位权限，用于获取周围的WiFi列表");
+                TopToast.show(getActivity(), "权限申请说明:申请定位权限，用于获取周围的WiFi列表");
                 return;
             }
         }
@@ -190,7 +190,7 @@ public class IndexFragment extends SupportFragment implements WifiStateAndConnec
             // Below Android 11 no connected row is inserted, and none is inserted either when the
             // call yields null.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-                r = com.gyf.immersionbar.g_2.b();
+                r = com.gyf.immersionbar.EmptyScanResult.create();
             }
 
             if (r != null) {
@@ -199,7 +199,7 @@ public class IndexFragment extends SupportFragment implements WifiStateAndConnec
             }
         }
 
-        ScanResult r = com.gyf.immersionbar.g_2.b();
+        ScanResult r = com.gyf.immersionbar.EmptyScanResult.create();
         // 占位
         scanResults.add(Math.min(1, scanResults.size()), r);
         // 刷新列表

@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
 import android.view.View
-import androidx.camera.core.impl.d_2
+import androidx.camera.core.impl.DiagnosisProgressTick
 import app.ads.AdManager
 import com.lanberio.android.wfljq.R
 import com.lanberio.android.wfljq.base.BaseActivity
@@ -75,7 +75,7 @@ class NetworkDiagnosisActivity : BaseActivity() {
 
         // Schedules the next tick in one second. onDestroy clears the handler so no tick runs
         // after the screen is gone.
-        handler.postDelayed(d_2(11, this), 1000)
+        handler.postDelayed(DiagnosisProgressTick(11, this), 1000)
     }
 
 

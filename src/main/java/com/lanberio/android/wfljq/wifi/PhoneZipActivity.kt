@@ -7,7 +7,7 @@ import android.widget.Button
 import android.widget.ImageView
 import android.widget.ProgressBar
 import android.widget.TextView
-import androidx.camera.video.internal.audio.f_2
+import androidx.camera.video.internal.audio.ProgressBarUpdate
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.lifecycleScope
 import app.ads.AdManager
@@ -58,7 +58,7 @@ class PhoneZipActivity : BaseActivity() {
         // Starts before the listener is set, so the first button press stops this run.
         startAcceleration()
         setupClickListeners()
-        progressBar.post(f_2(this, 0, 3))
+        progressBar.post(ProgressBarUpdate(this, 0, 3))
     }
 
     private fun setupClickListeners() {
@@ -92,7 +92,7 @@ class PhoneZipActivity : BaseActivity() {
                 progressBar.progress = progress
                 tvProgress.text = "$progress%"
 
-                progressBar.post(f_2(this@PhoneZipActivity, progress,3))
+                progressBar.post(ProgressBarUpdate(this@PhoneZipActivity, progress,3))
 
                 // Below 30 it shows scanning, from 30 to 69 cleaning, and from 70 up accelerating.
                 tvStatus.text = when {

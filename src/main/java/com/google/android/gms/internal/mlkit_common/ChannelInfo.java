@@ -9,13 +9,13 @@ import com.lanberio.android.wfljq.MyAPP;
 /**
  * The app's distribution channel and application context, for reports and analytics events.
  */
-public final class b9 {
+public final class ChannelInfo {
 
     /**
      * The channel from the manifest's "UMENG_CHANNEL" meta-data, or "" when it is not set.
      */
-    public static String a() {
-        Context context = b();
+    public static String channel() {
+        Context context = context();
         try {
             Bundle metaData = context.getPackageManager()
                     .getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA).metaData;
@@ -25,7 +25,7 @@ public final class b9 {
         }
     }
 
-    public static Context b() {
+    public static Context context() {
         return MyAPP.instance;
     }
 }

@@ -6,8 +6,8 @@ import android.net.wifi.ScanResult;
  * Makes the empty ScanResult rows of the Wi-Fi list (the connected network's row and the placeholder),
  * with the SSID "" that Android gives a network without one.
  */
-public final class g_2 {
-    public static ScanResult b() {
+public final class EmptyScanResult {
+    public static ScanResult create() {
         ScanResult result = new ScanResult();
         result.SSID = "";
         return result;

@@ -8,12 +8,12 @@ import com.lanberio.android.wfljq.wifi.WifiNetboostActivity;
 /**
  * Opens the Wi-Fi boost screen for a network.
  */
-public final class g0_2 {
+public final class WifiBoostLauncher {
 
     /**
      * The SSID goes under "wifissid", the key WifiNetboostActivity shows.
      */
-    public static void a(Activity activity, String ssid) {
+    public static void open(Activity activity, String ssid) {
         Intent intent = new Intent(activity, WifiNetboostActivity.class);
         intent.putExtra("wifissid", ssid);
         activity.startActivity(intent);

@@ -7,9 +7,9 @@ import android.provider.Settings;
 /**
  * Sends the user to the system Wi-Fi settings, where Wi-Fi can be turned on.
  */
-public final class u7 {
+public final class WifiSettings {
 
-    public static void a(Activity activity) {
+    public static void open(Activity activity) {
         activity.startActivity(new Intent(Settings.ACTION_WIFI_SETTINGS));
     }
 }

@@ -21,7 +21,6 @@ import com.google.android.material.canvas.CanvasCompat;
 import com.google.android.material.carousel.MaskableFrameLayout;
 import com.google.android.material.navigation.NavigationView;
 import com.google.common.util.concurrent.ListenableFuture;
-import com.lanberio.android.wfljq.ImageAndTextActivity;
 import com.hjq.permissions.OnRequestPermissionsResultCallback;
 import com.reyun.plugin.oaid.OAIDException;
 import com.reyun.plugin.oaid.impl.CoolpadImpl;
@@ -42,14 +41,14 @@ import okhttp3.EventListener;
 
 import org.json.JSONObject;
 
-// Shared callback: the selector in a picks the behaviour, b is the object it delegates to.
-public final class a_2 implements CallbackToFutureAdapter.Resolver, InputConnectionCompat.OnCommitContentListener, AccessibilityViewCommand, CanvasCompat.CanvasOperation, OnRequestPermissionsResultCallback, OAIDService.RemoteCaller, DependencyProxyListener, RequestQueue.RequestFilter, EventListener.Factory, Response.Listener, OnSuccessListener {
-    public final int a;
-    public final Object b;
+// Shared callback: the selector in kind picks the behaviour, target is the object it delegates to.
+public final class MultiInterfaceCallback implements CallbackToFutureAdapter.Resolver, InputConnectionCompat.OnCommitContentListener, AccessibilityViewCommand, CanvasCompat.CanvasOperation, OnRequestPermissionsResultCallback, OAIDService.RemoteCaller, DependencyProxyListener, RequestQueue.RequestFilter, EventListener.Factory, Response.Listener, OnSuccessListener {
+    public final int kind;
+    public final Object target;
 
-    public a_2(int n, Object object) {
-        this.a = n;
-        this.b = object;
+    public MultiInterfaceCallback(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
     }
 
     /**
@@ -59,22 +58,22 @@ public final class a_2 implements CallbackToFutureAdapter.Resolver, InputConnect
      */
     @Override
     public final Object attachCompleter(androidx.concurrent.futures.CallbackToFutureAdapter.Completer completer) {
-        switch (this.a) {
+        switch (this.kind) {
             default: {
-                return AudioSource.a((AudioSource)this.b, completer);
+                return AudioSource.a((AudioSource)this.target, completer);
             }
             case 3: {
-                return Futures.a((ListenableFuture)this.b, completer);
+                return Futures.a((ListenableFuture)this.target, completer);
             }
             case 2: {
-                return LiveDataObservable.a((LiveDataObservable)this.b, completer);
+                return LiveDataObservable.a((LiveDataObservable)this.target, completer);
             }
             case 1: {
-                return CameraRepository.b((CameraRepository)this.b, completer);
+                return CameraRepository.b((CameraRepository)this.target, completer);
             }
             case 0: 
         }
-        return WaitForRepeatingRequestStart.b((WaitForRepeatingRequestStart)this.b, completer);
+        return WaitForRepeatingRequestStart.b((WaitForRepeatingRequestStart)this.target, completer);
     }
 
     /**
@@ -82,21 +81,21 @@ public final class a_2 implements CallbackToFutureAdapter.Resolver, InputConnect
      */
     @Override
     public final String callRemoteInterface(IBinder binder) throws RemoteException, OAIDException {
-        switch (this.a) {
+        switch (this.kind) {
             case 10: {
-                return CoolpadImpl.a((CoolpadImpl)this.b, binder);
+                return CoolpadImpl.a((CoolpadImpl)this.target, binder);
             }
             case 11: {
-                return OppoExtImpl.b((OppoExtImpl)this.b, binder);
+                return OppoExtImpl.b((OppoExtImpl)this.target, binder);
             }
             default: {
-                return OppoImpl.a((OppoImpl)this.b, binder);
+                return OppoImpl.a((OppoImpl)this.target, binder);
             }
         }
     }
 
     /**
-     * The methods from here to onSuccess ignore a. Each casts b to the type it needs, so b must
+     * The methods from here to onSuccess ignore kind. Each casts target to the type it needs, so target must
      * match the interface the instance is used through, or a ClassCastException follows.
      */
     @Override
@@ -105,45 +104,44 @@ public final class a_2 implements CallbackToFutureAdapter.Resolver, InputConnect
     }
 
     /**
-     * The permission results are ignored, and b is simply run.
+     * The permission results are ignored, and target is simply run.
      */
     @Override
     public final void onRequestPermissionsResult(String[] stringArray, int[] nArray) {
-        ((Runnable)this.b).run();
+        ((Runnable)this.target).run();
     }
 
     @Override
     public final EventListener create(Call call) {
-        return okhttp3.internal.Util.asFactory((EventListener)this.b).create(call);
+        return okhttp3.internal.Util.asFactory((EventListener)this.target).create(call);
     }
 
     @Override
     public final void onDependencyChange(ConcurrentHashMap concurrentHashMap) {
-        SolarEngine.b((SolarEngine)this.b, concurrentHashMap);
+        SolarEngine.b((SolarEngine)this.target, concurrentHashMap);
     }
 
     @Override
     public final void onResponse(Object object, Request request) {
-        SettingManager.a((SettingManager)this.b, (JSONObject)object, request);
+        SettingManager.a((SettingManager)this.target, (JSONObject)object, request);
     }
 
     /**
-     * b is passed on uncast.
+     * target is passed on uncast.
      */
     @Override
     public final boolean apply(Request request) {
-        return RequestQueue.a(this.b, request);
+        return RequestQueue.a(this.target, request);
     }
 
     @Override
     public final boolean perform(View view, AccessibilityViewCommand.CommandArguments commandArguments) {
-        return BottomSheetDragHandleView.a((BottomSheetDragHandleView)this.b, view, commandArguments);
+        return BottomSheetDragHandleView.a((BottomSheetDragHandleView)this.target, view, commandArguments);
     }
 
     @Override
     public final void onSuccess(Object object) {
-        int n = ImageAndTextActivity.DEFAULT_CODE;
-        ((kotlin.collections.a_2)this.b).invoke(object);
+        ((kotlin.collections.RecognizedTextCallback)this.target).invoke(object);
     }
 
     /**
@@ -151,13 +149,13 @@ public final class a_2 implements CallbackToFutureAdapter.Resolver, InputConnect
      */
     @Override
     public final void run(Canvas canvas) {
-        switch (this.a) {
+        switch (this.kind) {
             default: {
-                NavigationView.a((NavigationView)this.b, canvas);
+                NavigationView.a((NavigationView)this.target, canvas);
                 return;
             }
             case 7: 
         }
-        MaskableFrameLayout.b((MaskableFrameLayout)this.b, canvas);
+        MaskableFrameLayout.b((MaskableFrameLayout)this.target, canvas);
     }
 }

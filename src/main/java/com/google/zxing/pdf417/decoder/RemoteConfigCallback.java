@@ -13,19 +13,19 @@ import okhttp3.Response;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import service.ServiceImpl2;
+import service.MainThreadServices;
 import tasks.CallbackRunnable;
 
 /**
- * The remote config request's answer: the JSON goes to the callback on e's handler; a server
+ * The remote config request's answer: the JSON goes to the callback on the services' handler; a server
  * error, a parse failure or a network failure goes through CallbackTaskRunnable 9, 10 or 11.
  */
-public final class f_2 implements Callback {
-    public final Object e;
+public final class RemoteConfigCallback implements Callback {
+    public final MainThreadServices services;
     public final ApiClient$ApiCallback callback;
 
-    public f_2(ServiceImpl2 services, ApiClient$ApiCallback callback) {
-        this.e = services;
+    public RemoteConfigCallback(MainThreadServices services, ApiClient$ApiCallback callback) {
+        this.services = services;
         this.callback = callback;
     }
 
@@ -42,7 +42,7 @@ public final class f_2 implements Callback {
         }
         try {
             JSONObject json = new JSONObject(response.body().string());
-            ((ServiceImpl2) e).handler.post(new CallbackRunnable(0, callback, json));
+            services.handler.post(new CallbackRunnable(0, callback, json));
         } catch (JSONException ex) {
             new CallbackTaskRunnable(10, this, callback, ex).run();
         }

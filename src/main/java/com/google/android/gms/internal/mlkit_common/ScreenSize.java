@@ -6,12 +6,12 @@ import android.util.DisplayMetrics;
 /**
  * Screen size helper for ad requests.
  */
-public final class t7 {
+public final class ScreenSize {
 
     /**
      * The screen width in dp, the width that express ads are requested at.
      */
-    public static float a(Context context) {
+    public static float widthDp(Context context) {
         DisplayMetrics metrics = context.getResources().getDisplayMetrics();
         return metrics.widthPixels / metrics.density;
     }

@@ -11,7 +11,7 @@ import org.json.JSONObject;
  * The remote ad configuration: the ad switches, the switch for the build under review, the cities,
  * the ad frequency and the ad ids. Each field is read from the key of the same name.
  */
-public final class l7 {
+public final class RemoteAdConfig {
     public boolean adSwitch;
     public boolean reviewEnabled;
     public int reviewVersionCode;
@@ -33,8 +33,8 @@ public final class l7 {
     /**
      * Every key but "cities" is required; a missing one throws JSONException.
      */
-    public static l7 a(JSONObject json) throws JSONException {
-        l7 config = new l7();
+    public static RemoteAdConfig parse(JSONObject json) throws JSONException {
+        RemoteAdConfig config = new RemoteAdConfig();
         config.adSwitch = json.getBoolean("adSwitch");
         config.reviewEnabled = json.getBoolean("reviewEnabled");
         config.reviewVersionCode = json.getInt("reviewVersionCode");
