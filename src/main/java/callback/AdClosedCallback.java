@@ -2,6 +2,8 @@ package callback;
 
 import com.lanberio.android.wfljq.fragment.IndexFragment;
 
+import retrofit2.Call;
+
 /**
  * Kind 17 continues the Wi-Fi connection once the unlocking reward video closes. The one-argument
  * form only holds a logging tag or log payload in target.
@@ -14,7 +16,7 @@ public final class AdClosedCallback {
     /**
      * The call whose response or failure CallbackTaskRunnable cases 12 and 13 deliver.
      */
-    public Object call;
+    public Call<?> call;
 
     public AdClosedCallback(int kind, Object target, Object arg) {
         this.kind = kind;

@@ -83,11 +83,11 @@ public final class GoodsDao_Impl implements GoodsDao {
   }
 
   @Override
-  public void insert(final ShopInfo... ShopInfos) {
+  public void insert(final ShopInfo... shopInfos) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      __insertionAdapterOfShopInfo.insert(ShopInfos);
+      __insertionAdapterOfShopInfo.insert(shopInfos);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -95,11 +95,11 @@ public final class GoodsDao_Impl implements GoodsDao {
   }
 
   @Override
-  public void update(final ShopInfo... ShopInfos) {
+  public void update(final ShopInfo... shopInfos) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      __updateAdapterOfShopInfo.handleMultiple(ShopInfos);
+      __updateAdapterOfShopInfo.handleMultiple(shopInfos);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -107,11 +107,11 @@ public final class GoodsDao_Impl implements GoodsDao {
   }
 
   @Override
-  public void delete(final ShopInfo... ShopInfos) {
+  public void delete(final ShopInfo... shopInfos) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      __deletionAdapterOfShopInfo.handleMultiple(ShopInfos);
+      __deletionAdapterOfShopInfo.handleMultiple(shopInfos);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();

@@ -50,7 +50,7 @@ public final class NativeExpressAdListener implements NativeExpressAD.NativeExpr
             SparseArray params = new SparseArray();
             // The second key is always stored with a null value here.
             params.put(-99999987, 60017);
-            params.put(-99999985, (Object)null);
+            params.put(-99999985, null);
             controller.callback.apply(params);
         }
 

@@ -17,13 +17,13 @@ public final class LoggingDislikeCallback implements TTAdDislike.DislikeInteract
      * ad is taken off screen.
      */
     @Override
-    public final void onSelected(int n, String string2, boolean bl) {
+    public final void onSelected(int position, String value, boolean enforce) {
         StringBuilder stringBuilder = new StringBuilder("-----------onSelected: ");
-        stringBuilder.append(n);
+        stringBuilder.append(position);
         stringBuilder.append(" ");
-        stringBuilder.append(string2);
+        stringBuilder.append(value);
         stringBuilder.append(" ");
-        stringBuilder.append(bl);
+        stringBuilder.append(enforce);
         Log.e("AdManager", stringBuilder.toString());
         this.container.removeAllViews();
     }

@@ -30,7 +30,7 @@ public final class ProviderFactory implements Function0 {
         }
     }
 
-    public ProviderFactory(int n) {
-        this.kind = n;
+    public ProviderFactory(int kind) {
+        this.kind = kind;
     }
 }

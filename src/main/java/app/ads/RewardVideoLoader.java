@@ -25,11 +25,11 @@ public final class RewardVideoLoader implements TTAdNative.RewardVideoAdListener
      * Load errors are only logged, and the callback is never invoked on this path.
      */
     @Override
-    public final void onError(int n, String string2) {
+    public final void onError(int code, String message) {
         StringBuilder stringBuilder = new StringBuilder("激励视频+onError: ");
-        stringBuilder.append(n);
+        stringBuilder.append(code);
         stringBuilder.append(" ");
-        stringBuilder.append(string2);
+        stringBuilder.append(message);
         Log.e("AdManager", stringBuilder.toString());
     }
 
@@ -37,8 +37,8 @@ public final class RewardVideoLoader implements TTAdNative.RewardVideoAdListener
     public final void onRewardVideoAdLoad(TTRewardVideoAd tTRewardVideoAd) {
         // One-element array shared with the interaction listener. It starts false, so closing
         // before any reward arrives reports false.
-        boolean[] blArray = new boolean[]{false};
-        tTRewardVideoAd.setRewardAdInteractionListener(new RewardInteractionListener(tTRewardVideoAd, this.callback, blArray));
+        boolean[] rewardedFlag = new boolean[]{false};
+        tTRewardVideoAd.setRewardAdInteractionListener(new RewardInteractionListener(tTRewardVideoAd, this.callback, rewardedFlag));
         tTRewardVideoAd.showRewardVideoAd(this.activity);
     }
 

@@ -6,6 +6,7 @@ import android.content.res.Resources
 import android.graphics.Matrix
 import android.net.Uri
 import android.os.Build
+import android.os.IBinder
 import android.text.TextUtils
 import android.util.Log
 import android.util.SparseArray
@@ -46,7 +47,6 @@ import app.text.RecognizedText
 import app.transcode.TranscoderEntry
 import app.ui2.LocationCheckTask
 import app.adapter.MultiHandler
-import app.util.GlideUtil
 import com.bumptech.glide.load.Encoder
 import com.bumptech.glide.load.Options
 import com.bumptech.glide.load.data.DataRewinder
@@ -152,12 +152,12 @@ class MultiTypeCallback(kind: Int, act: Any?) : OnCompleteListener<Any>,
      * Every reporter is stored under the same key, so only the last value in the set remains; an
      * empty set leaves an empty map.
      */
-    constructor(act: Set<ProviderRegistration>) : this(0, HashMap<Any?, Any?>()) {
-        for (hashSet in act) {
-            val concurrentHashMap = obj as HashMap<Any?, Any?>
-            concurrentHashMap.put(
+    constructor(registrations: Set<ProviderRegistration>) : this(0, HashMap<Any?, Any?>()) {
+        for (registration in registrations) {
+            val map = obj as HashMap<Any?, Any?>
+            map.put(
                 AdReporterKey::class.java,
-                hashSet.value
+                registration.value
             )
         }
     }
@@ -166,15 +166,13 @@ class MultiTypeCallback(kind: Int, act: Any?) : OnCompleteListener<Any>,
      * obj is built from the type: 20 gives the list read by collectAssignable, 15 gives the cache
      * used by build(), and any unlisted type gives the deque used by recycle().
      */
-    constructor(i: Int) : this(
-        i,
-        when (i) {
+    constructor(kind: Int) : this(
+        kind,
+        when (kind) {
             11 -> com.google.android.gms.tasks.h_2()
             20 -> ArrayList<Any>()
             15 -> SizedCache(7)
             else -> {
-                // Static read; the value is not used.
-                val hexChars = GlideUtil.hexCharArray
                 ArrayDeque<Any>(0)
             }
         }
@@ -202,10 +200,10 @@ class MultiTypeCallback(kind: Int, act: Any?) : OnCompleteListener<Any>,
                     telemetryClient.getService() as TelemetryServiceProxy
                 val parcel = service.e()
                 ParcelWriter.writeTyped(parcel, obj as TelemetryData)
-                // Flag 1 is IBinder.FLAG_ONEWAY, so no reply parcel is passed; the finally block
-                // recycles the parcel even if transact throws.
+                // A one-way call passes no reply parcel; the finally block recycles the parcel even
+                // if transact throws.
                 try {
-                    service.b.transact(1, parcel, null, 1)
+                    service.b.transact(1, parcel, null, IBinder.FLAG_ONEWAY)
                 } finally {
                     parcel.recycle()
                 }
@@ -325,7 +323,7 @@ class MultiTypeCallback(kind: Int, act: Any?) : OnCompleteListener<Any>,
             output.close()
             success = true
         } catch (e: IOException) {
-            if (Log.isLoggable("StreamEncoder", 3)) {
+            if (Log.isLoggable("StreamEncoder", Log.DEBUG)) {
                 Log.d("StreamEncoder", "Failed to encode data onto the OutputStream", e)
             }
         } finally {
@@ -610,7 +608,7 @@ class MultiTypeCallback(kind: Int, act: Any?) : OnCompleteListener<Any>,
             Log.e(mainActivityRef.logTag, "onSuccess: $config")
             val longVersionCode: Long
             // longVersionCode exists only from API 28; older releases use the int versionCode.
-            if (Build.VERSION.SDK_INT >= 28) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 longVersionCode = mainActivityRef.packageManager
                     .getPackageInfo(mainActivityRef.packageName, 0).longVersionCode
             } else {
@@ -634,7 +632,6 @@ class MultiTypeCallback(kind: Int, act: Any?) : OnCompleteListener<Any>,
             if (cities != null) {
                 citySet.addAll(cities)
             }
-            val previousInterval = AdFrequency.adInterval
             AdFrequency.adInterval = config.adInterval
             AdFrequency.adLimit = config.adLimit
             val slots = config.slotConfig
@@ -761,7 +758,6 @@ class MultiTypeCallback(kind: Int, act: Any?) : OnCompleteListener<Any>,
      */
     override fun zza(obj: Any?): Any? {
         val source = obj as zzse
-        val score = source.f
         val matrix = this.obj as Matrix
         val text = source.a
         val lines = source.c
@@ -788,7 +784,6 @@ class MultiTypeCallback(kind: Int, act: Any?) : OnCompleteListener<Any>,
     }
 
     override fun teardown() {
-        val kind = type
     }
 
     /**
@@ -799,12 +794,12 @@ class MultiTypeCallback(kind: Int, act: Any?) : OnCompleteListener<Any>,
         when (type) {
             15 -> {
                 val cache = obj as SizedCache
-                return IndexedLoader(1, cache) as ModelLoader<Any, Any>
+                return IndexedLoader(1, cache)
             }
             else -> {
                 val loader = multiFactory.build(Uri::class.java, AssetFileDescriptor::class.java)
                 val resources = obj as Resources
-                return ResourceIdLoader(resources, loader) as ModelLoader<Any, Any>
+                return ResourceIdLoader(resources, loader)
             }
         }
     }
@@ -862,8 +857,6 @@ class MultiTypeCallback(kind: Int, act: Any?) : OnCompleteListener<Any>,
             } else if (evalPoint == 1) {
                 evaluation = 0
                 for (coefficient in coefficients) {
-                    // Static read; the value is not used.
-                    val shared = GaloisField.sharedField
                     evaluation = evaluation xor coefficient
                 }
             } else {
@@ -939,7 +932,7 @@ class MultiTypeCallback(kind: Int, act: Any?) : OnCompleteListener<Any>,
                 if (scale == 0) {
                     product = lastField.zero
                 } else {
-                    val lastCoefficients = rLast.coefficients as IntArray
+                    val lastCoefficients = rLast.coefficients
                     val lastSize = lastCoefficients.size
                     // Coefficients run highest-first, so trailing zeros multiply by x^degreeDiff:
                     // [a,b] with degreeDiff 2 becomes [a*s, b*s, 0, 0].
@@ -958,9 +951,9 @@ class MultiTypeCallback(kind: Int, act: Any?) : OnCompleteListener<Any>,
             }
             val qTimesT: GfPolynomial
             if (!q.isZero() && !t.isZero()) {
-                val qCoefficients = q.coefficients as IntArray
+                val qCoefficients = q.coefficients
                 val qSize = qCoefficients.size
-                val tCoefficients = t.coefficients as IntArray
+                val tCoefficients = t.coefficients
                 val tSize = tCoefficients.size
                 // The product has qSize+tSize-1 terms; they are summed by XOR because addition in
                 // GF(2^n) is XOR.

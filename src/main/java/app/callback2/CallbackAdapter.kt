@@ -107,7 +107,7 @@ class CallbackAdapter(
             12 -> target = ModelCache(500L)
             9 -> target = MultiTypeCallback(11)
             15 -> {}
-            else -> { target = HashMap<Any, Any?>(); HashMap<Any, Any?>() }
+            else -> { target = HashMap<Any, Any?>() }
         }
     }
 
@@ -161,12 +161,12 @@ class CallbackAdapter(
         // RuntimeExceptions is found at depth 2. If reading a cause throws, the walk stops and
         // reports false unless an OOM was already found.
         val isOom: Boolean = if (throwable != null) {
-            var t: Throwable? = throwable; var d = 0
+            var t: Throwable? = throwable; var depth = 0
             var found = false
             while (t != null && !found) {
                 if (t is OutOfMemoryError) found = true
-                else if (d > 20) break
-                else { d++; t = try { t.cause } catch (e: Throwable) { break } }
+                else if (depth > 20) break
+                else { depth++; t = try { t.cause } catch (e: Throwable) { break } }
             }
             found
         } else false
@@ -200,9 +200,9 @@ class CallbackAdapter(
                 json.put("thread_all_count", stacks.size)
                 val arr = JSONArray()
                 val ignore = ThreadFilter.ignoredNames
-                outer@ for (e in stacks.entries) {
+                outer@ for (stackEntry in stacks.entries) {
                     val entry = JSONObject()
-                    val key: java.lang.Thread = e.key
+                    val key: java.lang.Thread = stackEntry.key
                     val name = key.name
                     if (ignore.contains(name)) continue
                     // Skips threads whose name starts with an ignored prefix. An entry that is not
@@ -216,7 +216,7 @@ class CallbackAdapter(
                             name.startsWith(thread.name).or(name.endsWith(thread.name)))) continue
 
                     entry.put("thread_name", key.name + "(" + key.id + ")")
-                    val value: Array<java.lang.StackTraceElement>? = e.value
+                    val value: Array<java.lang.StackTraceElement>? = stackEntry.value
                     if (value != null) {
                         val stackArr = JSONArray()
                         for (i in value) {
@@ -241,9 +241,9 @@ class CallbackAdapter(
         p0_2.d(ctx, w_2.JAVA.xj(), java.lang.Thread.currentThread().name)
         // Thrown outside any runCatching, so it reaches the caller of xj.
         val crashContextAssembly = c.e ?: throw java.lang.IllegalArgumentException("CrashContextAssembly not init")
-        val d = crashContextAssembly.g(w_2.JAVA, builder)
+        val crashRecord = crashContextAssembly.g(w_2.JAVA, builder)
         val manager = com.bytedance.xj.hf.c.a_2.b()
-        val json = d.json
+        val json = crashRecord.json
         // Writes only a non-empty record. nanoTime keeps file names distinct between crashes, and
         // write failures are swallowed.
         if (json != null && json.length() > 0) {
@@ -428,16 +428,16 @@ class CallbackAdapter(
                 if (response.raw().isSuccessful) {
                     // A successful response with a null body resumes with
                     // KotlinNullPointerException, because the declared body type is non-null.
-                    val v = response.body() ?: run {
+                    val body = response.body() ?: run {
                         // Needs the Invocation tag on the request to name the method. A missing
                         // tag throws instead of resuming.
-                        val inv = call.request().tag(Invocation::class.java)!!
-                        val m = inv.method()
-                        val msg = "Response from ${m.declaringClass.name}.${m.name} was null but response body type was declared as non-null"
+                        val invocation = call.request().tag(Invocation::class.java)!!
+                        val method = invocation.method()
+                        val msg = "Response from ${method.declaringClass.name}.${method.name} was null but response body type was declared as non-null"
                         (target as CancellableContinuation<Any?>).resumeWith(Result.failure(KotlinNullPointerException(msg)))
                         return
                     }
-                    (target as CancellableContinuation<Any?>).resumeWith(Result.success(v))
+                    (target as CancellableContinuation<Any?>).resumeWith(Result.success(body))
                 } else {
                     (target as CancellableContinuation<Any?>).resumeWith(Result.failure(HttpException(response)))
                 }

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.net.ConnectivityManager
+import android.view.View
 import apm.ApmContext
 import com.bytedance.msdk.adapter.ks.base.utils.MediationApiLog
 import com.bytedance.sdk.component.utils.pl_2
@@ -81,7 +82,7 @@ class TaskRunner : Runnable {
      */
     constructor(activity: Activity?) {
         type = 12
-        if (activity != null && (Callback2 as com.gyf.immersionbar.i_2?) == null) {
+        if (activity != null && Callback2 == null) {
             Callback2 = com.gyf.immersionbar.i_2(activity)
         }
     }
@@ -114,11 +115,9 @@ class TaskRunner : Runnable {
         val immersionBar = Callback2 as com.gyf.immersionbar.i_2?
         if (immersionBar != null) {
             if (immersionBar.a != null) {
-                com.gyf.immersionbar.e_2.d
                 val listeners = com.gyf.immersionbar.d_2.a.a
                 // The safe call skips removal when the listener collection is null.
                 listeners?.remove(immersionBar)
-                com.gyf.immersionbar.k_2.a
                 val instance = com.gyf.immersionbar.j_2.a
                 immersionBar.h.javaClass
                 instance.javaClass
@@ -173,8 +172,6 @@ class TaskRunner : Runnable {
                     try {
                         r_2.c(url, body, hf.xj.GZIP, true)
                     } catch (e: Throwable) {
-                        ApmContext.context
-                        e.message
                     }
                 } catch (e: Throwable) {
                 }
@@ -191,9 +188,8 @@ class TaskRunner : Runnable {
                 manager.c_3.addListener(manager)
             }
             7 -> {
-                // 10 is Process.THREAD_PRIORITY_BACKGROUND. The lowered priority stays on the
-                // thread after the task returns.
-                android.os.Process.setThreadPriority(10)
+                // The lowered priority stays on the thread after the task returns.
+                android.os.Process.setThreadPriority(android.os.Process.THREAD_PRIORITY_BACKGROUND)
                 (Callback2 as Runnable).run()
             }
             8 -> {
@@ -221,8 +217,7 @@ class TaskRunner : Runnable {
                     val notifier = NetworkStateNotifier()
                     notifier.context = context
                     try {
-                        // "connectivity" is the value of Context.CONNECTIVITY_SERVICE.
-                        val connectivityManager = context.getSystemService("connectivity") as ConnectivityManager?
+                        val connectivityManager = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager?
                         if (connectivityManager != null) {
                             val networkInfo = connectivityManager.activeNetworkInfo
                             if (networkInfo != null && networkInfo.isAvailable) {
@@ -233,7 +228,6 @@ class TaskRunner : Runnable {
                     }
                     notifier.updateAvailability(available)
                 } catch (e: Throwable) {
-                    ApmContext.context
                 } finally {
                     // Release runs on every path, including a failed check.
                     TaskTracker.of(AppContext.get()).release()
@@ -275,7 +269,7 @@ class TaskRunner : Runnable {
             12 -> {
                 val immersionBar = Callback2 as com.gyf.immersionbar.i_2?
                 if (immersionBar != null && immersionBar.activity != null) {
-                    val activity = (Callback2 as com.gyf.immersionbar.i_2).activity
+                    val activity = immersionBar.activity
                     com.gyf.immersionbar.a_2(activity)
                 }
             }
@@ -374,8 +368,8 @@ class TaskRunner : Runnable {
                 val outer = Callback2 as TaskRunner
                 val boxRoot = (outer.Callback2 as com.kongzue.dialogx.dialogs.d_2).a
                 if (boxRoot != null) {
-                    // 8 is View.GONE. The box is hidden before BaseDialog.f is called.
-                    boxRoot.setVisibility(8)
+                    // The box is hidden before BaseDialog.f is called.
+                    boxRoot.setVisibility(View.GONE)
                 }
                 val impl = outer.Callback2 as com.kongzue.dialogx.dialogs.d_2
                 BaseDialog.f(impl.d.l())
@@ -401,8 +395,8 @@ class TaskRunner : Runnable {
                 val holder = Callback2 as FullScreenDialogHolder
                 val boxRoot = holder.boxRoot
                 if (boxRoot != null) {
-                    // 8 is View.GONE. The box is hidden before BaseDialog.f is called.
-                    boxRoot.setVisibility(8)
+                    // The box is hidden before BaseDialog.f is called.
+                    boxRoot.setVisibility(View.GONE)
                 }
                 BaseDialog.f(holder.dialog.l())
             }

@@ -8,7 +8,6 @@ import com.google.android.gms.internal.mlkit_common.WifiSettings
 import com.lanberio.android.wfljq.fragment.IndexFragment
 import com.lanberio.android.wfljq.wifi.NetworkDiagnosisActivityTwo
 import com.lanberio.android.wfljq.wifi.PhoneZipActivity
-import com.lanberio.android.wfljq.wifi.WifiNetboostActivity
 import com.lanberio.android.wfljq.wifi.WifiSpeedTestActivity
 
 /**
@@ -35,8 +34,6 @@ class IndexClickListener(
                     return
                 }
 
-                WifiNetboostActivity.MIN_PROGRESS
-
                 WifiBoostLauncher.open(fragment.activity, connectedSsid)
 
             }
@@ -61,8 +58,6 @@ class IndexClickListener(
                     return
                 }
 
-                WifiNetboostActivity.MIN_PROGRESS
-
                 WifiBoostLauncher.open(fragment.activity, connectedSsid)
 
             }
@@ -72,7 +67,6 @@ class IndexClickListener(
                      Toast.makeText(fragment.context, "请先连接到WiFi", Toast.LENGTH_SHORT).show()
                      return
                  } else {
-                     NetworkDiagnosisActivityTwo.INITIAL_PROGRESS
                      fragment.requireActivity().startActivity(
                          Intent(
                              fragment.requireActivity(),
@@ -81,14 +75,12 @@ class IndexClickListener(
                      )
                  }
              }
-            5->{   //connectedSsid网络测速
+            5->{   //网络测速
                 val connectedSsid = fragment.connectedSsid
                 if (connectedSsid.isEmpty()) {
                     Toast.makeText(fragment.context, "请先连接到WiFi", Toast.LENGTH_SHORT).show()
                     return
                 }else {
-                    WifiSpeedTestActivity.INITIAL_STATE
-                    val connectedSsid = fragment.connectedSsid
                     // The SSID is passed to the speed test under the "wifi_ssid" key.
                     val intent = Intent(fragment.requireActivity(), WifiSpeedTestActivity::class.java).apply {
                         putExtra("wifi_ssid", connectedSsid)
@@ -98,7 +90,6 @@ class IndexClickListener(
 
             }
              else ->{
-                 PhoneZipActivity.DEFAULT
                  fragment.requireActivity().startActivity(Intent(
                      fragment.requireActivity(),
                      PhoneZipActivity::class.java

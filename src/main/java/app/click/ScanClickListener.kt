@@ -7,7 +7,6 @@ import com.google.android.gms.internal.mlkit_common.WifiBoostLauncher
 import com.lanberio.android.wfljq.fragment.ScanFragment
 import com.lanberio.android.wfljq.wifi.NetworkDiagnosisActivityTwo
 import com.lanberio.android.wfljq.wifi.PhoneZipActivity
-import com.lanberio.android.wfljq.wifi.WifiNetboostActivity
 import com.lanberio.android.wfljq.wifi.WifiSpeedTestActivity
 
 /**
@@ -27,9 +26,8 @@ class ScanClickListener(
                     Toast.makeText(fragment.context, "请先连接到WiFi", Toast.LENGTH_SHORT).show()
                     return
                 }
-                WifiNetboostActivity.MIN_PROGRESS
-                val sid = fragment.scanResult
-                WifiBoostLauncher.open(fragment.activity, sid)
+                val ssid = fragment.scanResult
+                WifiBoostLauncher.open(fragment.activity, ssid)
             }
 
             1 -> { // 网络诊断
@@ -39,7 +37,6 @@ class ScanClickListener(
                     Toast.makeText(fragment.context, "请先连接到WiFi", Toast.LENGTH_SHORT).show()
                     return
                 }
-                NetworkDiagnosisActivityTwo.INITIAL_PROGRESS
                 fragment.requireActivity().startActivity(
                     Intent(fragment.requireActivity(), NetworkDiagnosisActivityTwo::class.java)
                 )
@@ -50,17 +47,15 @@ class ScanClickListener(
                     Toast.makeText(fragment.context, "请先连接到WiFi", Toast.LENGTH_SHORT).show()
                     return
                 }
-                WifiSpeedTestActivity.INITIAL_STATE
-                val sid = fragment.scanResult
+                val ssid = fragment.scanResult
                 // The SSID is passed under the same "wifi_ssid" key that IndexClickListener uses.
                 val intent = Intent(fragment.requireActivity(), WifiSpeedTestActivity::class.java).apply {
-                    putExtra("wifi_ssid", sid)
+                    putExtra("wifi_ssid", ssid)
                 }
                 fragment.requireActivity().startActivity(intent)
             }
 
             else -> {
-                PhoneZipActivity.DEFAULT
                 fragment.requireActivity().startActivity(Intent(
                     fragment.requireActivity(),
                     PhoneZipActivity::class.java

@@ -3,8 +3,7 @@ package app.config;
 /**
  * Ad configuration read at start-up: the ad SDK's app id, the slot ids and the eCPM rules that the
  * show listeners apply ("ecpmswitch" is set once batchSize shows average under flushIntervalMs, or
- * once timeoutSeconds shows are reached). The ad SDK here is a stand-in, so the ids are
- * placeholders.
+ * once timeoutSeconds shows are reached). The ids are placeholders.
  */
 public final class AppInitializer {
     /** Local mediation config handed to the ad SDK as JSON. */

@@ -43,7 +43,7 @@ public final class ServiceFactory implements ComponentFactory {
   public final Object create(ComponentContainer container) {
     switch (kind) {
       case 0:
-        g_2 googleApi = container.get(g_2.class);
+        container.get(g_2.class);
         return new ModelFileHelperLoader();
       case 1:
         return new h_2();
@@ -68,11 +68,10 @@ public final class ServiceFactory implements ComponentFactory {
         thread.start();
         return cleaner;
       case 5:
-        com.google.mlkit.common.sdkinternal.a_2 cleaner2 = container.get(com.google.mlkit.common.sdkinternal.a_2.class);
+        container.get(com.google.mlkit.common.sdkinternal.a_2.class);
         return new b_2();
       case 6:
-        g_2 googleApi2 = container.get(g_2.class);
-        return new ContextProvider(googleApi2);
+        return new ContextProvider(container.get(g_2.class));
 
       default:
         // Same deferred hand-off as kind 3, here for ContextProvider.

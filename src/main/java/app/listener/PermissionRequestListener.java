@@ -1,5 +1,6 @@
 package app.listener;
 
+import android.Manifest;
 import android.content.DialogInterface;
 import android.os.Build;
 import android.util.Log;
@@ -22,8 +23,8 @@ public final class PermissionRequestListener implements DialogInterface.OnClickL
     dialog.dismiss();
     Log.e("dsjdskjdksj", "33333");
     // The package visibility permission only exists from Android 11 on
-    if (Build.VERSION.SDK_INT >= 30) {
-      ActivityCompat.requestPermissions(activity, new String[]{"android.permission.QUERY_ALL_PACKAGES"}, 600);
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+      ActivityCompat.requestPermissions(activity, new String[]{Manifest.permission.QUERY_ALL_PACKAGES}, 600);
     }
   }
 }

@@ -2,6 +2,7 @@ package app.listener
 
 import android.os.Bundle
 import android.speech.RecognitionListener
+import android.speech.SpeechRecognizer
 import android.widget.Toast
 import com.lanberio.android.wfljq.SpeechToTextActivity
 
@@ -16,22 +17,22 @@ class SpeechRecognitionListener(@JvmField val activity: SpeechToTextActivity) : 
         Toast.makeText(activity, "结束说话", Toast.LENGTH_SHORT).show()
     }
 
-    override fun onError(i: Int) {
+    override fun onError(error: Int) {
         // Codes 1 to 9 match SpeechRecognizer's ERROR_ constants, from network timeout to
         // insufficient permissions. Any other code gets the unknown message.
-        val string = when (i) {
-            1 -> "网络超时"
-            2 -> "网络错误"
-            3 -> "音频错误"
-            4 -> "服务器错误"
-            5 -> "客户端错误"
-            6 -> "没有语音输入"
-            7 -> "没有匹配结果"
-            8 -> "识别器忙"
-            9 -> "权限不足"
+        val message = when (error) {
+            SpeechRecognizer.ERROR_NETWORK_TIMEOUT -> "网络超时"
+            SpeechRecognizer.ERROR_NETWORK -> "网络错误"
+            SpeechRecognizer.ERROR_AUDIO -> "音频错误"
+            SpeechRecognizer.ERROR_SERVER -> "服务器错误"
+            SpeechRecognizer.ERROR_CLIENT -> "客户端错误"
+            SpeechRecognizer.ERROR_SPEECH_TIMEOUT -> "没有语音输入"
+            SpeechRecognizer.ERROR_NO_MATCH -> "没有匹配结果"
+            SpeechRecognizer.ERROR_RECOGNIZER_BUSY -> "识别器忙"
+            SpeechRecognizer.ERROR_INSUFFICIENT_PERMISSIONS -> "权限不足"
             else -> "未知错误"
         }
-        activity.resultTextView.text = "错误: $string"
+        activity.resultTextView.text = "错误: $message"
     }
 
     override fun onEvent(i: Int, params: Bundle) {}
@@ -45,7 +46,7 @@ class SpeechRecognitionListener(@JvmField val activity: SpeechToTextActivity) : 
     override fun onResults(results: Bundle) {
         // The key equals SpeechRecognizer.RESULTS_RECOGNITION. Only the first candidate is shown,
         // and a null or empty list leaves the previous text in place.
-        val textList = results.getStringArrayList("results_recognition")
+        val textList = results.getStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION)
         if (textList != null && textList.isNotEmpty()) {
             val text = textList[0]
             activity.resultTextView.text = text

@@ -72,7 +72,7 @@ class SplashAttributionListener(@JvmField val activity: SplashActivity) :
         Log.e(activity.logTag, "onAttributionSuccess$data")
     }
 
-    override fun onAttributionFail(errorMessage: Int) {
+    override fun onAttributionFail(errorCode: Int) {
         // The ads are initialized even when attribution fails, with adEnabled left as it is.
         AdManager.initAdSdk(activity, activity.findViewById<FrameLayout>(R.id.ad_container))
     }

@@ -1,6 +1,5 @@
 package app.model;
 
-import com.google.mlkit.common.sdkinternal.ModelType;
 import com.google.mlkit.common.sdkinternal.model.RemoteModelFileMover;
 
 import callback.AdClosedCallback;
@@ -18,11 +17,11 @@ public final class ModelFileMover implements RemoteModelFileMover {
 
   @Override
   public File moveAllFilesFromPrivateTempToPrivateDestination(File privateTempDir) {
-    ModelType type = ModelType.UNKNOWN; throw new NullPointerException();
+    throw new NullPointerException();
   }
 
   @Override
   public File getModelFileDestination() {
-    ModelType type = ModelType.UNKNOWN; throw new NullPointerException();
+    throw new NullPointerException();
   }
 }

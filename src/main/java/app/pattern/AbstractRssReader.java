@@ -77,20 +77,19 @@ public abstract class AbstractRssReader extends OneDReader
 		{
 			int min = Integer.MAX_VALUE;
 			int max = Integer.MIN_VALUE;
-			int[] values = ratio;
 			int length = ratio.length;
 
 			for ( int index = 0; index < length; ++index )
 			{
-				int i = values[index];
-				if ( i > max )
+				int width = ratio[index];
+				if ( width > max )
 				{
-					max = i;
+					max = width;
 				}
 
-				if ( i < min )
+				if ( width < min )
 				{
-					min = i;
+					min = width;
 				}
 			}
 

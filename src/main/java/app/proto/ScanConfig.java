@@ -26,8 +26,7 @@ public final class ScanConfig extends lb implements zbvy {
 			case 1: return null;
 			case 2:
 				Object[] newArrayWithCapacity = new Object[]{"", "", ScanStatus.VARIANT_3, "", ""};
-				ScanConfig defaultInstance = DEFAULT_INSTANCE;
-				return new ic(defaultInstance, "",
+				return new ic(DEFAULT_INSTANCE, "",
 						newArrayWithCapacity);
 			case 3: return new ScanConfig();
 			case 4: return new td(DEFAULT_INSTANCE);

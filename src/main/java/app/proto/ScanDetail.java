@@ -28,8 +28,7 @@ public final class ScanDetail extends lb implements zbvy {
 			case 1: return null;
 			case 2:
 				Object[] newArrayWithCapacity = new Object[]{"", "", "", "", "", "", ScanStatus.VARIANT_9};
-				ScanDetail defaultInstance = DEFAULT_INSTANCE;
-				return new ic(defaultInstance,
+				return new ic(DEFAULT_INSTANCE,
 						"",
 						newArrayWithCapacity);
 			case 3: return new ScanDetail();

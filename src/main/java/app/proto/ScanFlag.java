@@ -25,8 +25,7 @@ public final class ScanFlag extends lb implements zbvy {
 			case 1: return null;
 			case 2:
 				Object[] newArrayWithCapacity = new Object[]{"", "", ""};
-				ScanFlag defaultInstance = DEFAULT_INSTANCE;
-				return new ic(defaultInstance, "", newArrayWithCapacity);
+				return new ic(DEFAULT_INSTANCE, "", newArrayWithCapacity);
 			case 3: return new ScanFlag();
 			case 4: return new td(DEFAULT_INSTANCE);
 			case 5: return DEFAULT_INSTANCE;

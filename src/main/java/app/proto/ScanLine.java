@@ -27,8 +27,7 @@ public final class ScanLine extends lb implements zbvy {
 			case 1: return null;
 			case 2:
 				Object[] newArrayWithCapacity = new Object[]{"", "", "", "", ""};
-				ScanLine defaultInstance = DEFAULT_INSTANCE;
-				return new ic(defaultInstance,
+				return new ic(DEFAULT_INSTANCE,
 						"",
 						newArrayWithCapacity);
 			case 3: return new ScanLine();

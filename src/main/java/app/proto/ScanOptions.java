@@ -28,8 +28,7 @@ public final class ScanOptions extends lb implements zbvy {
 			case 1: return null;
 			case 2:
 				Object[] newArrayWithCapacity = new Object[]{"", "", e7.class, "", ""};
-				ScanOptions defaultInstance = DEFAULT_INSTANCE;
-				return new ic(defaultInstance, "",
+				return new ic(DEFAULT_INSTANCE, "",
 						newArrayWithCapacity);
 			case 3: return new ScanOptions();
 			case 4: return new LineListBuilder(DEFAULT_INSTANCE);

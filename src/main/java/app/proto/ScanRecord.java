@@ -27,8 +27,7 @@ public final class ScanRecord extends lb implements zbvy {
 			case 1: return null;
 			case 2:
 				Object[] newArrayWithCapacity = new Object[]{"", "", PairWithLabel.class, ""};
-				ScanRecord defaultInstance = DEFAULT_INSTANCE;
-				return new ic(defaultInstance, "", newArrayWithCapacity);
+				return new ic(DEFAULT_INSTANCE, "", newArrayWithCapacity);
 			case 3: return new ScanRecord();
 			case 4: return new td(DEFAULT_INSTANCE);
 			case 5: return DEFAULT_INSTANCE;

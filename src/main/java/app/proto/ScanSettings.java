@@ -28,8 +28,7 @@ public final class ScanSettings extends lb implements zbvy {
 			case 1: return null;
 			case 2:
 				Object[] newArrayWithCapacity = new Object[]{"", "", "", "", l4.class, s2_2.class};
-				ScanSettings defaultInstance = DEFAULT_INSTANCE;
-				return new ic(defaultInstance, "", newArrayWithCapacity);
+				return new ic(DEFAULT_INSTANCE, "", newArrayWithCapacity);
 			case 3: return new ScanSettings();
 			case 4: return new LineListBuilder(DEFAULT_INSTANCE);
 			case 5: return DEFAULT_INSTANCE;

@@ -31,8 +31,7 @@ public final class ScanWord extends lb implements zbvy {
 			case 1: return null;
 			case 2:
 				Object[] newArrayWithCapacity = new Object[]{"", "", "", h7.class, "", y4_2.class};
-				ScanWord defaultInstance = DEFAULT_INSTANCE;
-				return new ic(defaultInstance,
+				return new ic(DEFAULT_INSTANCE,
 						"",
 						newArrayWithCapacity);
 			case 3: return new ScanWord();

@@ -30,47 +30,45 @@ abstract class IntProgression(first: Int, last: Int, step: Int) : Iterable<Int> 
             if (first < last2) {
                 // Kotlin % keeps the sign of the dividend, so each remainder is shifted into 0
                 // until step.
-                var i =
+                var lastRem =
                     last2 % step
-                if (i < 0) {
-                    i += step
+                if (lastRem < 0) {
+                    lastRem += step
                 }
-                var i2 =
+                var firstRem =
                     first % step
-                if (i2 < 0) {
-                    i2 += step
+                if (firstRem < 0) {
+                    firstRem += step
                 }
-                val i3 = i - i2
-                var i4 = i3 % step
-                if (i4 < 0) {
-                    i4 += step
+                var offset = (lastRem - firstRem) % step
+                if (offset < 0) {
+                    offset += step
                 }
                 // With first=0, last=10 and step=3: 10%3=1 and 0%3=0, so last becomes 9, giving 0,
                 // 3, 6, 9.
-                last2 -= i4
+                last2 -= offset
             }
         } else if (step >= 0) {
             throw IllegalArgumentException("Step is zero.")
         } else if (first > last2) {
-            var i5 = -step
-            var i6 =
-                first % i5
-            if (i6 < 0) {
-                i6 += i5
+            val stride = -step
+            var firstRem =
+                first % stride
+            if (firstRem < 0) {
+                firstRem += stride
             }
-            var i7 =
-                last2 % i5
-            if (i7 < 0) {
-                i7 += i5
+            var lastRem =
+                last2 % stride
+            if (lastRem < 0) {
+                lastRem += stride
             }
-            val i8 = i6 - i7
-            var i9 = i8 % i5
-            if (i9 < 0) {
-                i9 += i5
+            var offset = (firstRem - lastRem) % stride
+            if (offset < 0) {
+                offset += stride
             }
             // With first=10, last=0 and step=-3: 10%3=1 and 0%3=0, so last becomes 1, giving 10,
             // 7, 4, 1.
-            last2 += i9
+            last2 += offset
         }
         this.last = last2
         this.step = step

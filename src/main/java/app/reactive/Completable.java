@@ -36,7 +36,6 @@ public final class Completable
 		}
 		catch ( Throwable e )
 		{
-			hook.getClass();
 			NullPointerException npe = new NullPointerException( "Actually not, but can't pass out an exception otherwise..." );
 			npe.initCause( e );
 			throw npe;

@@ -4,8 +4,6 @@ package app.reactive;
 import rx.Observable.OnSubscribe;
 import rx.Observable.Operator;
 
-import app.plugins.SingleHook;
-
 /**
  * Subscribes a source single through an operator that wraps the downstream subscriber.
  */
@@ -39,8 +37,6 @@ public final class LiftedOnSubscribe implements OnSubscribe
 	{
 		try
 		{
-			SingleHook singleHook = ReactiveSingle.hook;
-			singleHook.getClass();
 			ReactiveSubscriber sub = ( ReactiveSubscriber ) this.operator.call( subscriber );
 			try
 			{

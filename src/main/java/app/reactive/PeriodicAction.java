@@ -25,12 +25,12 @@ public final class PeriodicAction implements Action0
 
 	public long startNanos;
 
-	public PeriodicAction( SchedulerWorker worker, long nowNanos, long startInNanos, rx.subscriptions.MultipleAssignmentSubscription subscription, Action0 action, long initialDelayInNanos )
+	public PeriodicAction( SchedulerWorker worker, long nowNanos, long startInNanos, rx.subscriptions.MultipleAssignmentSubscription subscription, Action0 action, long periodInNanos )
 	{
 		this.worker = worker;
 		this.subscription = subscription;
 		this.action = action;
-		this.periodNanos = initialDelayInNanos;
+		this.periodNanos = periodInNanos;
 		this.lastNanos = nowNanos;
 		this.startNanos = startInNanos;
 	}
@@ -42,23 +42,21 @@ public final class PeriodicAction implements Action0
 		{
 			this.action.call();
 
-			TimeUnit timeUnit = TimeUnit.MILLISECONDS;
-			SchedulerWorker delegate = this.worker;
 			// Wall-clock milliseconds converted to nanoseconds, so timing resolution is one
 			// millisecond.
-			long nowNanos = timeUnit.toNanos( System.currentTimeMillis() );
+			long nowNanos = TimeUnit.MILLISECONDS.toNanos( System.currentTimeMillis() );
 
 			long driftTolerance = SchedulerConfig.driftToleranceNanos;
 			long lastNanos = this.lastNanos;
 
-			long overdueNanos;
+			long nextNanos;
 			// Inside the tolerance window the next run stays on the grid. For example, start 0,
 			// period 100 and count becoming 3 give 300.
 			if ( nowNanos + driftTolerance >= lastNanos && nowNanos < lastNanos + this.periodNanos + driftTolerance )
 			{
 				long startInNanos = this.startNanos;
 				this.count++;
-				overdueNanos = startInNanos + this.count * this.periodNanos;
+				nextNanos = startInNanos + this.count * this.periodNanos;
 			}
 			else
 			{
@@ -67,12 +65,12 @@ public final class PeriodicAction implements Action0
 				long nextTick = nowNanos + this.periodNanos;
 				this.count++;
 				this.startNanos = nextTick - this.periodNanos * this.count;
-				overdueNanos = nextTick;
+				nextNanos = nextTick;
 			}
 
 			this.lastNanos = nowNanos;
 			// The delay is zero or negative when the run is already overdue.
-			this.subscription.set( delegate.schedule( this, overdueNanos - nowNanos, TimeUnit.NANOSECONDS ) );
+			this.subscription.set( this.worker.schedule( this, nextNanos - nowNanos, TimeUnit.NANOSECONDS ) );
 		}
 	}
 }

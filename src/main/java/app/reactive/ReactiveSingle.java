@@ -4,7 +4,6 @@ package app.reactive;
 import java.util.concurrent.atomic.AtomicReference;
 
 import rx.Observable.OnSubscribe;
-import rx.functions.Action1;
 
 import app.plugins.HookPlugins;
 import app.plugins.SingleHook;
@@ -45,7 +44,6 @@ public class ReactiveSingle
 
 	public static ReactiveSingle create( OnSubscribe f )
 	{
-		hook.getClass();
 		return new ReactiveSingle( f );
 	}
 	
@@ -60,21 +58,17 @@ public class ReactiveSingle
 	 */
 	public final void subscribe( ReactiveSubscriber subscriber )
 	{
-		SingleHook singleHook = hook;
 		try
 		{
 			subscriber.onStart();
 
-			Action1 onSubscribe = this.onSubscribe;
-			singleHook.getClass();
-			onSubscribe.call( subscriber );
+			this.onSubscribe.call( subscriber );
 		}
 		catch ( Throwable ex )
 		{
 			rx.exceptions.Exceptions.throwIfFatal( ex );
 			try
 			{
-				singleHook.getClass();
 				subscriber.onError( ex );
 			}
 			catch ( Throwable exc )
@@ -83,7 +77,6 @@ public class ReactiveSingle
 				// When onError also throws, both failures surface together: the message names the
 				// first and the cause is the second.
 				RuntimeException error = new RuntimeException( "Error occurred attempting to subscribe [" + ex.getMessage() + "] and then again while trying to pass to onError.", exc );
-				singleHook.getClass();
 				throw error;
 			}
 		}

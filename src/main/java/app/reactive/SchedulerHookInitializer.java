@@ -32,6 +32,5 @@ public final class SchedulerHookInitializer
 				}
 			}
 		}
-		SchedulerHook schedulerHook = ( SchedulerHook ) schedulerHookRef.get();
 	}
 }

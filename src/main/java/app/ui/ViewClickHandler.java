@@ -37,7 +37,7 @@ public final class ViewClickHandler implements View.OnClickListener {
     }
 
     @Override
-    public final void onClick(final View object){
+    public final void onClick(final View view){
         final Object target = this.target;
         switch (this.action) {
             case 0:
@@ -48,7 +48,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                 EventBus.getDefault().post(new FinishEvent());
                 break;
             case 1:
-                MaterialDatePicker.a((MaterialDatePicker) target, object);
+                MaterialDatePicker.a((MaterialDatePicker) target, view);
                 break;
             case 2:
                 PhoneZipActivity phoneZipActivity = (PhoneZipActivity)target;

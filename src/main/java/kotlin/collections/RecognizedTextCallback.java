@@ -1,5 +1,7 @@
 package kotlin.collections;
 
+import android.view.View;
+
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -23,8 +25,7 @@ public final class RecognizedTextCallback implements Function1<Object, Object> {
             Object textView = activity.getClass().getMethod("getTextView").invoke(activity);
             textView.getClass().getMethod("setText", CharSequence.class).invoke(textView, text);
             Object copyTv = activity.getClass().getMethod("getCopyTv").invoke(activity);
-            // 0 is View.VISIBLE.
-            copyTv.getClass().getMethod("setVisibility", int.class).invoke(copyTv, 0);
+            copyTv.getClass().getMethod("setVisibility", int.class).invoke(copyTv, View.VISIBLE);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }

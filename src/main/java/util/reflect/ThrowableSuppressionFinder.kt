@@ -5,7 +5,7 @@ import java.lang.reflect.Method
 abstract class ThrowableSuppressionFinder {
     companion object {
         @JvmField
-        val addSuppressedMethod = kotlin.run<java.lang.reflect.Method?> {
+        val addSuppressedMethod = kotlin.run<Method?> {
             for (it in Throwable::class.java.methods) {
                 if (it.name == "addSuppressed" &&
                     it.parameterTypes.size == 1 &&

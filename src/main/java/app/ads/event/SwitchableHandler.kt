@@ -132,24 +132,24 @@ class SwitchableHandler(val kind: Int) :
         fun isTrustedPackage(
             packageInfo: PackageInfo?
         ): Boolean {
-            // z says whether every known signature is accepted. Only the two store and services
-            // packages start with z cleared.
-            var z = true
+            // acceptAnyKnown says whether every known signature is accepted. Only the two store and
+            // services packages start with it cleared.
+            var acceptAnyKnown = true
             if (packageInfo != null) {
-                val str = packageInfo.packageName
-                if ("com.android.vending" == str || "com.google.android.gms" == str) {
-                    z = false
+                val packageName = packageInfo.packageName
+                if ("com.android.vending" == packageName || "com.google.android.gms" == packageName) {
+                    acceptAnyKnown = false
                 }
                 val applicationInfo: ApplicationInfo?
-                if (!z) {
+                if (!acceptAnyKnown) {
                     applicationInfo = packageInfo.applicationInfo
-                    z =
-                        applicationInfo != null && applicationInfo.flags and 129 != 0
+                    acceptAnyKnown =
+                        applicationInfo != null && applicationInfo.flags and (ApplicationInfo.FLAG_SYSTEM or ApplicationInfo.FLAG_UPDATED_SYSTEM_APP) != 0
                 }
                 if (packageInfo.signatures != null) {
                     // The order of KnownSignatures.all matters, because its first entry is the
                     // only one allowed in the restricted case.
-                    return if (if (z) findMatchingSignature(
+                    return if (if (acceptAnyKnown) findMatchingSignature(
                             packageInfo,
                             *KnownSignatures.all
                         ) != null else findMatchingSignature(
@@ -264,7 +264,7 @@ class SwitchableHandler(val kind: Int) :
             )
             true
         } catch (e: IOException) {
-            if (Log.isLoggable("GifEncoder", 5)) {
+            if (Log.isLoggable("GifEncoder", Log.WARN)) {
                 Log.w(
                     "GifEncoder",
                     "Failed to encode GIF drawable data",

@@ -82,28 +82,28 @@ public final class CallbackTaskRunnable implements Runnable {
             case 9: {
                 com.google.zxing.pdf417.decoder.RemoteConfigCallback client = (com.google.zxing.pdf417.decoder.RemoteConfigCallback) this.target;
                 // For example, a response code of 500 gives the prefix followed by "500".
-                String str = "服务器错误: " + ((Response) this.secondArg).code();
-                client.services.handler.post(new tasks.CallbackRunnable(8, (ApiClient$ApiCallback) this.firstArg, str));
+                String message = "服务器错误: " + ((Response) this.secondArg).code();
+                client.services.handler.post(new tasks.CallbackRunnable(8, (ApiClient$ApiCallback) this.firstArg, message));
                 return;
             }
             case 10: {
                 com.google.zxing.pdf417.decoder.RemoteConfigCallback client = (com.google.zxing.pdf417.decoder.RemoteConfigCallback) this.target;
                 // String concatenation turns a null exception message into the text "null"; it
                 // does not throw.
-                String str = "数据解析失败: " + ((JSONException) this.secondArg).getMessage();
-                client.services.handler.post(new tasks.CallbackRunnable(8, (ApiClient$ApiCallback) this.firstArg, str));
+                String message = "数据解析失败: " + ((JSONException) this.secondArg).getMessage();
+                client.services.handler.post(new tasks.CallbackRunnable(8, (ApiClient$ApiCallback) this.firstArg, message));
                 return;
             }
             case 11: {
                 com.google.zxing.pdf417.decoder.RemoteConfigCallback client = (com.google.zxing.pdf417.decoder.RemoteConfigCallback) this.target;
-                String str = "网络请求失败: " + ((IOException) this.secondArg).getMessage();
-                client.services.handler.post(new tasks.CallbackRunnable(8, (ApiClient$ApiCallback) this.firstArg, str));
+                String message = "网络请求失败: " + ((IOException) this.secondArg).getMessage();
+                client.services.handler.post(new tasks.CallbackRunnable(8, (ApiClient$ApiCallback) this.firstArg, message));
                 return;
             }
             // Cancellation is checked when this runs, not when it was queued. A call cancelled in
             // between reports failure instead of delivering the response.
             case 12: {
-                retrofit2.Call call = (retrofit2.Call) ((callback.AdClosedCallback) this.target).call;
+                retrofit2.Call call = ((callback.AdClosedCallback) this.target).call;
                 boolean canceled = call.isCanceled();
                 Callback callback = (Callback) this.firstArg;
                 if (canceled) {
@@ -116,7 +116,7 @@ public final class CallbackTaskRunnable implements Runnable {
             }
             // Forwards the stored throwable unchanged, with no cancellation check.
             case 13: {
-                retrofit2.Call call = (retrofit2.Call) ((callback.AdClosedCallback) this.target).call;
+                retrofit2.Call call = ((callback.AdClosedCallback) this.target).call;
                 ((Callback) this.firstArg).onFailure(call, (Throwable) this.secondArg);
                 return;
             }

@@ -8,8 +8,8 @@ import com.reyun.solar.engine.SolarEngineManager;
 public final class ProcessorTaskRunnable implements Runnable {
     public final int taskType;
 
-    public ProcessorTaskRunnable(int i) {
-        this.taskType = i;
+    public ProcessorTaskRunnable(int taskType) {
+        this.taskType = taskType;
     }
 
     @Override

@@ -11,9 +11,9 @@ public final class SurfaceTaskRunnable implements Runnable {
     public final Object target;
     public final int taskType;
 
-    public SurfaceTaskRunnable(int i, Object obj) {
-        this.taskType = i;
-        this.target = obj;
+    public SurfaceTaskRunnable(int taskType, Object target) {
+        this.taskType = taskType;
+        this.target = target;
     }
 
     @Override

@@ -12,8 +12,8 @@ public final class FieldDescriptor {
     public final String name;
     public final Map properties;
 
-    public FieldDescriptor(String str, Map properties) {
-        this.name = str;
+    public FieldDescriptor(String name, Map properties) {
+        this.name = name;
         this.properties = properties;
     }
 

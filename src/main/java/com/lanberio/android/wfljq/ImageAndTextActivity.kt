@@ -27,8 +27,6 @@ import com.google.mlkit.common.sdkinternal.g_2
 import com.google.mlkit.vision.text.internal.TextRecognizerImpl
 import com.google.mlkit.vision.text.internal.i_2
 
-import java.util.concurrent.Executor
-
 /**
  * Picks a gallery image, shows it and runs text recognition on it. All four buttons share one
  * listener class.
@@ -115,10 +113,10 @@ class ImageAndTextActivity : AppCompatActivity() {
         iv_back = findViewById(R.id.btnBack)
 
         val options = RecognizerOptions()
-        val factory = g_2.c().a(i_2::class.java) as i_2
+        val factory = g_2.c().a(i_2::class.java)
         textRecognizer = TextRecognizerImpl(
-            factory.a.b(options) as com.google.mlkit.vision.text.internal.b_2,
-            factory.b.a.get() as Executor,
+            factory.a.b(options),
+            factory.b.a.get(),
             uc.a(options.loggingLibraryName),
             options
         )

@@ -90,8 +90,7 @@ class MainActivity : SupportActivity() {
         // Any failure in these startup calls is swallowed so that the activity still builds its
         // UI.
         try {
-            val params = JSONObject()
-            SolarEngineManager.getInstance().eventFinish("eventStart_time", params)
+            SolarEngineManager.getInstance().eventFinish("eventStart_time", JSONObject())
             n7.c(this)
         } catch (e: Exception) {
         }
@@ -172,15 +171,15 @@ class MainActivity : SupportActivity() {
             if (MMKV.e().a("privacypolicy")) {
                 try {
                     Log.e("reportMainApplist","reportPrivacypolicy");
-                    val puserMap: MutableMap<String, Any> = java.util.HashMap()
-                    puserMap["privacypolicy"] = 1
-                    puserMap["oAid"] =
+                    val privacyMap: MutableMap<String, Any> = java.util.HashMap()
+                    privacyMap["privacypolicy"] = 1
+                    privacyMap["oAid"] =
                         ChannelInfo.channel() + ":" + MyAPP.channelCache
 
                     MobclickAgent.onEventObject(
                         this,
                         "privacypolicy",
-                        puserMap
+                        privacyMap
                     )
                 } catch (e: java.lang.Exception) {
                     e.printStackTrace()
@@ -190,12 +189,12 @@ class MainActivity : SupportActivity() {
             // found.
             var ip: String? = null
             try {
-                val en = NetworkInterface.getNetworkInterfaces()
-                outer@ while (en.hasMoreElements()) {
-                    val networkInterface = en.nextElement()
-                    val enumIpAddr = networkInterface.inetAddresses
-                    while (enumIpAddr.hasMoreElements()) {
-                        val inetAddress = enumIpAddr.nextElement()
+                val interfaces = NetworkInterface.getNetworkInterfaces()
+                outer@ while (interfaces.hasMoreElements()) {
+                    val networkInterface = interfaces.nextElement()
+                    val addresses = networkInterface.inetAddresses
+                    while (addresses.hasMoreElements()) {
+                        val inetAddress = addresses.nextElement()
                         if (!inetAddress.isLoopbackAddress && inetAddress is Inet4Address) {
                             ip = inetAddress.getHostAddress()
                             // The labelled break leaves both loops at the first match.
@@ -208,12 +207,12 @@ class MainActivity : SupportActivity() {
             }
             try {
                 Log.e("reportMainApplist","IP_address"+ip);
-                val puserMap: MutableMap<String, Any> = java.util.HashMap()
+                val ipMap: MutableMap<String, Any> = java.util.HashMap()
                 // When no address was found, ip!! throws; the catch below skips only this event.
-                puserMap["addres"] = ip!!
-                puserMap["oAid"] =
+                ipMap["addres"] = ip!!
+                ipMap["oAid"] =
                     ChannelInfo.channel() + ":" + MyAPP.channelCache
-                MobclickAgent.onEventObject(this, "IP_address", puserMap)
+                MobclickAgent.onEventObject(this, "IP_address", ipMap)
             } catch (e: java.lang.Exception) {
                 e.printStackTrace()
             }

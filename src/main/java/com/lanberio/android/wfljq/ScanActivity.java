@@ -57,10 +57,10 @@ public class ScanActivity extends BarcodeCameraScanActivity {
   }
 
   @Override
-  public final void i(g_2 bxManager) {
-    super.i(bxManager);
+  public final void i(g_2 cameraScan) {
+    super.i(cameraScan);
 
-    o3.b_2 previewConfig = bxManager.n;
+    o3.b_2 previewConfig = cameraScan.n;
     // The config may be absent; the flag is then simply not set.
     if (previewConfig != null)
       previewConfig.d = true;

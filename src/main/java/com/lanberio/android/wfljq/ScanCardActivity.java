@@ -33,8 +33,6 @@ import com.lanberio.android.wfljq.databinding.ActivityScanCardBinding;
 import image.BitmapFrame;
 import ocr.RecognizerOptions;
 
-import java.util.concurrent.Executor;
-
 /**
  * Card scan: the camera takes a picture of the card, the text printed on it is recognised (the
  * same text recognizer as ImageAndTextActivity) into tvResult, which can be copied. Without
@@ -61,7 +59,7 @@ public class ScanCardActivity extends AppCompatActivity {
         tvResult = binding.tvResult;
         RecognizerOptions options = new RecognizerOptions();
         i_2 factory = g_2.c().a(i_2.class);
-        textRecognizer = new TextRecognizerImpl(factory.a.b(options), (Executor) factory.b.a.get(),
+        textRecognizer = new TextRecognizerImpl(factory.a.b(options), factory.b.a.get(),
                 uc.a(options.loggingLibraryName), options);
         binding.ivBack.setOnClickListener(new ScanCardClickListener(this, 0));
         binding.btnCopy.setOnClickListener(new ScanCardClickListener(this, 2));

@@ -1,12 +1,8 @@
 package androidx.camera.core.impl.utils;
 
-import android.graphics.Typeface;
-import android.view.View;
-
 import androidx.camera.video.internal.BufferProvider;
 import androidx.camera.video.internal.audio.AudioSource;
 import androidx.concurrent.futures.CallbackToFutureAdapter;
-import androidx.core.content.res.ResourcesCompat;
 import androidx.lifecycle.DispatchQueue;
 
 import com.reyun.plugin.oaid.IGetter;
@@ -51,8 +47,8 @@ public final class MultiTaskRunnable implements Runnable {
     }
 
     /**
-     * This constructor always uses task 7. The queue goes in argument and the runnable in target,
-     * the reverse of the parameter order, because case 7 reads them that way.
+     * This constructor always uses task 7, whose case does nothing. The queue goes in argument and
+     * the runnable in target, the reverse of the parameter order.
      */
     public MultiTaskRunnable(DispatchQueue dispatchQueue, Runnable runnable) {
         this.taskType = 7;

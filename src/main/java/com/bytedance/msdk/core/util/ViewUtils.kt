@@ -163,13 +163,13 @@ object ViewUtils {
     /**
      * 抛出参数错误
      */
-    fun arityMismatchError(impl: kotlin.jvm.internal.FunctionBase<*>, msg: Int): UnsupportedOperationException {
+    fun arityMismatchError(impl: kotlin.jvm.internal.FunctionBase<*>, expectedArity: Int): UnsupportedOperationException {
         // A wrong arity throws IllegalStateException whose message ends with the actual arity. A
         // matching arity returns, not throws, the UnsupportedOperationException; the caller must
         // throw it.
-        if (impl.arity != msg) {
+        if (impl.arity != expectedArity) {
             throw IllegalStateException(
-                    LogUtils.newBuilder(msg, "Wrong function arity, expected: ", ", actual: ")
+                    LogUtils.newBuilder(expectedArity, "Wrong function arity, expected: ", ", actual: ")
                             .append(impl.arity).toString()
             )
         }

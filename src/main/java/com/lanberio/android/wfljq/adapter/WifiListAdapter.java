@@ -98,7 +98,6 @@ public class WifiListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         if(holder instanceof WifiBannerViewHolder){
             WifiBannerViewHolder bannerViewHolder = (WifiBannerViewHolder) holder;
             FrameLayout banner = bannerViewHolder.banner;
-            boolean initialized = AdManager.initialized;
             // 未开启 ecpm 开关时加载横幅广告
             if (!MMKV.e().a("ecpmswitch")) {
                 // A new banner load is started on every bind of this row, including rebinds after
@@ -137,8 +136,7 @@ public class WifiListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
             // A fresh listener is made per bind, so each tap reports the ScanResult currently
             // bound to this row.
-            WifiItemClickListener clickListener = new WifiItemClickListener(this, result);
-            wifiHolder.container.setOnClickListener(clickListener);
+            wifiHolder.container.setOnClickListener(new WifiItemClickListener(this, result));
         }else
         if(holder instanceof NativeViewHolder){
             NativeViewHolder nativeHolder= (NativeViewHolder) holder;

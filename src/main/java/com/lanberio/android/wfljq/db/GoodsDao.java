@@ -14,13 +14,13 @@ import java.util.List;
 public interface GoodsDao {
 
     @Insert
-    void insert(ShopInfo... ShopInfos);
+    void insert(ShopInfo... shopInfos);
 
     @Update
-    void update(ShopInfo... ShopInfos);
+    void update(ShopInfo... shopInfos);
 
     @Delete
-    void delete(ShopInfo... ShopInfos);
+    void delete(ShopInfo... shopInfos);
 
     /**
      * Exact barcode match. Returns an empty list when no row matches, and a null key never

@@ -10,7 +10,9 @@ import android.annotation.SuppressLint;
 import android.content.IntentFilter;
 import android.content.pm.PackageManager;
 import android.graphics.Color;
+import android.net.ConnectivityManager;
 import android.net.wifi.ScanResult;
+import android.net.wifi.WifiManager;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
@@ -21,8 +23,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.animation.LinearInterpolator;
-import android.widget.Button;
-import android.widget.FrameLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -101,8 +101,8 @@ public class IndexFragment extends SupportFragment implements WifiStateAndConnec
         receiver.indexFragment = IndexFragment.this;
         // 注册广播接收 Wi-Fi 状态
         IntentFilter intentFilter = new IntentFilter();
-        intentFilter.addAction("android.net.wifi.WIFI_STATE_CHANGED");
-        intentFilter.addAction("android.net.conn.CONNECTIVITY_CHANGE");
+        intentFilter.addAction(WifiManager.WIFI_STATE_CHANGED_ACTION);
+        intentFilter.addAction(ConnectivityManager.CONNECTIVITY_ACTION);
         // 注册广播接收器
         if (getContext() != null) getContext().registerReceiver(receiver, intentFilter);
         // 初始化动画
@@ -186,22 +186,22 @@ public class IndexFragment extends SupportFragment implements WifiStateAndConnec
         }
         // 当前 Wi-Fi 作为第一条
         if (!TextUtils.isEmpty(connectedSsid)) {
-            ScanResult r = null;
+            ScanResult connectedResult = null;
             // Below Android 11 no connected row is inserted, and none is inserted either when the
             // call yields null.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-                r = com.gyf.immersionbar.EmptyScanResult.create();
+                connectedResult = com.gyf.immersionbar.EmptyScanResult.create();
             }
 
-            if (r != null) {
-                r.SSID = connectedSsid;
-                scanResults.add(0, r);
+            if (connectedResult != null) {
+                connectedResult.SSID = connectedSsid;
+                scanResults.add(0, connectedResult);
             }
         }
 
-        ScanResult r = com.gyf.immersionbar.EmptyScanResult.create();
+        ScanResult placeholder = com.gyf.immersionbar.EmptyScanResult.create();
         // 占位
-        scanResults.add(Math.min(1, scanResults.size()), r);
+        scanResults.add(Math.min(1, scanResults.size()), placeholder);
         // 刷新列表
         binding.tvWifiCount.setText((scanResults.size() - 1) + "个");
         FragmentActivity activity = getActivity();
@@ -309,12 +309,11 @@ public class IndexFragment extends SupportFragment implements WifiStateAndConnec
     @SuppressLint("SetTextI18n")
     public void showConnectingDialog(String targetSsid) {
 
-        connectDialog = new WifiConnectFailDialog(getActivity(), 2131887231);
+        connectDialog = new WifiConnectFailDialog(getActivity(), R.style.WifiConnectDialog);
         connectDialog.setContentView(R.layout.wifi_connect_cancel);
-        connectDialog.wifiSignalView = (WifiSignalView) connectDialog.findViewById(R.id.view_wifi_signal);
-        connectDialog.countdownText = (TextView) connectDialog.findViewById(R.id.tv_countdown);
-        connectDialog.confirmButton = (Button) connectDialog.findViewById(R.id.tv_confirm);
-        FrameLayout confirmLayout = (FrameLayout) connectDialog.findViewById(R.id.layout_confirm);
+        connectDialog.wifiSignalView = connectDialog.findViewById(R.id.view_wifi_signal);
+        connectDialog.countdownText = connectDialog.findViewById(R.id.tv_countdown);
+        connectDialog.confirmButton = connectDialog.findViewById(R.id.tv_confirm);
 
         connectDialog.confirmButton.setOnClickListener(new DialogButtonClickListener(connectDialog, 3));
         // Not cancelable, so only the confirm button closes the dialog.

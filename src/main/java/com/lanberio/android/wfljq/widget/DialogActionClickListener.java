@@ -21,16 +21,16 @@ public final class DialogActionClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         switch (this.type) {
             case 0: {
-                VideoUnlockDialog thisOrNull = this.dialog;
-                thisOrNull.dismiss();
-                thisOrNull.cancelCountDown();
+                VideoUnlockDialog dialog = this.dialog;
+                dialog.dismiss();
+                dialog.cancelCountDown();
                 break;
             }
             default: {
-                VideoUnlockDialog thisOrNull = this.dialog;
-                Function0 l = thisOrNull.onConfirmClick;
-                if (l != null) {l.invoke();}
-                thisOrNull.dismiss();
+                VideoUnlockDialog dialog = this.dialog;
+                Function0 onConfirm = dialog.onConfirmClick;
+                if (onConfirm != null) {onConfirm.invoke();}
+                dialog.dismiss();
                 break;
             }
         }

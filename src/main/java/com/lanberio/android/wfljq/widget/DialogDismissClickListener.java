@@ -24,12 +24,10 @@ public final class DialogDismissClickListener implements View.OnClickListener {
                 break;
             }
             default: {
-                WifiConnectFailDialog thisOrNull = this.dialog;
-                // The cast requires confirmListener to hold a Function0; any other type throws
-                // ClassCastException.
-                Function0 l = (Function0) thisOrNull.confirmListener;
-                if (null != l) l.invoke();
-                thisOrNull.dismiss();
+                WifiConnectFailDialog dialog = this.dialog;
+                Function0 onConfirm = dialog.confirmListener;
+                if (null != onConfirm) onConfirm.invoke();
+                dialog.dismiss();
                 break;
             }
         }

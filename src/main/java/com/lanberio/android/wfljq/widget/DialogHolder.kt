@@ -35,16 +35,16 @@ class DialogHolder(context: FragmentActivity, type: Int) {
     /**
      * Only valid when type was not 1; otherwise the cast throws ClassCastException.
      */
-    fun setOnConfirmClickListener(t: ConfirmCallback) {
-        (dialog as VideoUnlockDialog).onConfirmClick = t::run
+    fun setOnConfirmClickListener(callback: ConfirmCallback) {
+        (dialog as VideoUnlockDialog).onConfirmClick = callback::run
     }
 
 
     /**
      * Only valid when type was 1; any other type makes this cast throw.
      */
-    fun setOnFailConfirmClickListener(r: TaskRunner){
-        (dialog as WifiConnectFailDialog).confirmListener = r::run
+    fun setOnFailConfirmClickListener(runner: TaskRunner){
+        (dialog as WifiConnectFailDialog).confirmListener = runner::run
     }
 
 

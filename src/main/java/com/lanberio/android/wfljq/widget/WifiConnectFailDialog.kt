@@ -3,7 +3,6 @@ package com.lanberio.android.wfljq.widget
 import android.app.Dialog
 import android.content.Context
 import android.os.Bundle
-import android.view.KeyEvent
 import android.view.Window
 import android.widget.Button
 import android.widget.FrameLayout
@@ -23,7 +22,7 @@ class WifiConnectFailDialog: Dialog {
 
 
     private var mode:Int =0
-    var activity: KeyEvent.Callback? = null
+    var activity: FragmentActivity? = null
     @JvmField
     var confirmListener: (() -> Unit)? = null
     @JvmField
@@ -53,7 +52,6 @@ class WifiConnectFailDialog: Dialog {
                 try {
                     super.dismiss()
 
-                    val context = context ?: return
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
@@ -86,15 +84,12 @@ class WifiConnectFailDialog: Dialog {
                 findViewById<ImageView>(R.id.iv_close).setOnClickListener(DialogDismissClickListener(this,0))
                 countdownText = findViewById(R.id.tv_vid)
 
-                val originalText = countdownText?.text.toString()
 
 
                 val adContainer: FrameLayout = findViewById(R.id.layout_ad_wifi_fail)
 
 
-                // The cast throws if activity holds a KeyEvent.Callback that is not a
-                // FragmentActivity, such as a plain Dialog. Null passes through as null.
-                AdManager.loadNativeAd(activity as FragmentActivity?, AppInitializer.quaternaryAppId,adContainer)
+                AdManager.loadNativeAd(activity, AppInitializer.quaternaryAppId,adContainer)
                 countdownText?.setOnClickListener(DialogDismissClickListener(this,1))
             }
 

@@ -158,7 +158,7 @@ class WifiSpeedTestActivity : BaseActivity() {
             tvAvgSpeed.text = String.format("%.1fMbps", average)
 
             // Clamped so a sample above the gauge's maxValue pins the needle at full scale.
-            gaugeView.setProgress(speed.coerceIn(0f, gaugeView.maxValue).toFloat())
+            gaugeView.setProgress(speed.coerceIn(0f, gaugeView.maxValue))
 
         }
     }

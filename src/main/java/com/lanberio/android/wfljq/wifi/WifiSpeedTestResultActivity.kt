@@ -43,16 +43,16 @@ class WifiSpeedTestResultActivity :BaseActivity(){
         textresultTv=findViewById<TextView>(R.id.tv_result_description)
 
         // getStringExtra returns null when the key is absent, and the TextView then shows nothing.
-        val mb1= intent.getStringExtra("tvMaxSpeed")
-        tvMaxSpeed.text=mb1
-        val mb2= intent.getStringExtra("tvAvgSpeed")
-        tvAvgSpeed.text=mb2
+        val maxSpeed= intent.getStringExtra("tvMaxSpeed")
+        tvMaxSpeed.text=maxSpeed
+        val avgSpeed= intent.getStringExtra("tvAvgSpeed")
+        tvAvgSpeed.text=avgSpeed
         val resultText= arrayOf("打败了全国95%的用户","打败了全国85%的用户","打败了全国80%的用户","打败了全国70%的用户","打败了全国65%的用户","打败了全国88%的用户")
         // The description is picked at random from the fixed list on every onCreate, so it can
         // change when the activity is recreated.
         textresultTv.text= resultText.random()
-        val ViewRoot = findViewById<FrameLayout>(R.id.adContainer)
-        AdManager.loadNativeAd(this, AppInitializer.septenaryAppId, ViewRoot)
+        val adContainer = findViewById<FrameLayout>(R.id.adContainer)
+        AdManager.loadNativeAd(this, AppInitializer.septenaryAppId, adContainer)
         AdManager.loadInterstitialAd(this)
     }
 

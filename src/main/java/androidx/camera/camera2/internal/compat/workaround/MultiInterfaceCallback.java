@@ -57,7 +57,7 @@ public final class MultiInterfaceCallback implements CallbackToFutureAdapter.Res
      * the switch.
      */
     @Override
-    public final Object attachCompleter(androidx.concurrent.futures.CallbackToFutureAdapter.Completer completer) {
+    public final Object attachCompleter(CallbackToFutureAdapter.Completer completer) {
         switch (this.kind) {
             default: {
                 return AudioSource.a((AudioSource)this.target, completer);
@@ -99,7 +99,7 @@ public final class MultiInterfaceCallback implements CallbackToFutureAdapter.Res
      * match the interface the instance is used through, or a ClassCastException follows.
      */
     @Override
-    public final boolean onCommitContent(InputContentInfoCompat inputContentInfoCompat, int n, Bundle bundle) {
+    public final boolean onCommitContent(InputContentInfoCompat inputContentInfoCompat, int flags, Bundle bundle) {
         return false;
     }
 
@@ -107,7 +107,7 @@ public final class MultiInterfaceCallback implements CallbackToFutureAdapter.Res
      * The permission results are ignored, and target is simply run.
      */
     @Override
-    public final void onRequestPermissionsResult(String[] stringArray, int[] nArray) {
+    public final void onRequestPermissionsResult(String[] permissions, int[] grantResults) {
         ((Runnable)this.target).run();
     }
 
@@ -122,8 +122,8 @@ public final class MultiInterfaceCallback implements CallbackToFutureAdapter.Res
     }
 
     @Override
-    public final void onResponse(Object object, Request request) {
-        SettingManager.a((SettingManager)this.target, (JSONObject)object, request);
+    public final void onResponse(Object response, Request request) {
+        SettingManager.a((SettingManager)this.target, (JSONObject)response, request);
     }
 
     /**
@@ -140,8 +140,8 @@ public final class MultiInterfaceCallback implements CallbackToFutureAdapter.Res
     }
 
     @Override
-    public final void onSuccess(Object object) {
-        ((kotlin.collections.RecognizedTextCallback)this.target).invoke(object);
+    public final void onSuccess(Object result) {
+        ((kotlin.collections.RecognizedTextCallback)this.target).invoke(result);
     }
 
     /**
