@@ -131,7 +131,7 @@ public final class GoodsDao_Impl implements GoodsDao {
   }
 
   @Override
-  public List<ShopInfo> getAllErrorss() {
+  public List<ShopInfo> getAllNewestFirst() {
     return query(RoomSQLiteQuery.acquire("select * from ShopInfo ORDER BY id DESC", 0));
   }
 

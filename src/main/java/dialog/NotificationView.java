@@ -19,10 +19,10 @@ public final class NotificationView {
 
     public static final class Settings {
         /** The alignment. */
-        public DialogXStyle.PopNotificationSettings.ALIGN z = DialogXStyle.PopNotificationSettings.ALIGN.TOP;
+        public DialogXStyle.PopNotificationSettings.ALIGN align = DialogXStyle.PopNotificationSettings.ALIGN.TOP;
         /** The body's y as last placed. */
-        public int I;
+        public int bodyY;
         /** The body's margins: left, top, right, bottom. */
-        public int[] F = new int[4];
+        public int[] margins = new int[4];
     }
 }

@@ -49,7 +49,7 @@ object AdManager {
             MobclickAgent.onEventObject(activity, "AddIsLocation", HashMap<String, Any>().apply {
                 put("channel", ChannelInfo.channel())
                 put("oAid", ChannelInfo.channel()+":"+MyAPP.channelCache)
-                put("isLocation", locationMode.toString()+":"+MyAPP.storagePermitted+":"+adEnabled+":"+MyAPP.channelCache)
+                put("isLocation", locationMode.toString()+":"+MyAPP.inTargetCity+":"+adEnabled+":"+MyAPP.channelCache)
             } )
         }catch (e: Exception) {
             e.printStackTrace()
@@ -65,7 +65,7 @@ object AdManager {
             if(TTAdSdk.isSdkReady()){
                 Log.e("AdManager", "TTAdSdk.isSdkReady")
                 MobclickAgent.onEventObject(activity, "INIT_AD_SDK_SUCCESS", HashMap<String, Any>())
-                loadSplashAd2(activity, container)
+                loadSplashAd(activity, container)
             }
         }
         // 初始化穿山甲SDK
@@ -79,7 +79,7 @@ object AdManager {
         }
 
         TTAdSdk.init(activity, TTAdConfig.Builder()
-            .appId(AppInitializer.primaryAppId)
+            .appId(AppInitializer.adAppId)
             .appName(activity.getString(R.string.app_name))
             .useMediation(true)
             .debug(false)
@@ -108,7 +108,7 @@ object AdManager {
         TTAdSdk.getAdManager().createAdNative(activity)
             .loadFullScreenVideoAd(
                 AdSlot.Builder()
-                    .setCodeId(AppInitializer.tertiaryAppId)
+                    .setCodeId(AppInitializer.interstitialCodeId)
                     .setOrientation(1) // 方向
 
                     .setMediationAdSlot(
@@ -127,8 +127,8 @@ object AdManager {
         if (MMKV.e().a("ecpmswitch")) return
 
         val ttAdNative: TTAdNative = TTAdSdk.getAdManager().createAdNative(activity)
-        // A null or empty codeId falls back to AppInitializer.quaternaryAppId.
-        val finalCodeId = if (codeId.isNullOrEmpty()) AppInitializer.quaternaryAppId else codeId
+        // A null or empty codeId falls back to AppInitializer.nativeCodeId.
+        val finalCodeId = if (codeId.isNullOrEmpty()) AppInitializer.nativeCodeId else codeId
         ttAdNative.loadFeedAd(
             AdSlot.Builder()
                 .setCodeId(finalCodeId) //广告位ID
@@ -145,7 +145,7 @@ object AdManager {
         MobclickAgent.onEventObject(activity, "LOAD_AD", HashMap<String, Any>().apply { put("ad_type","Native") } )
     }
 
-    fun loadSplashAd2(activity: Activity, container: FrameLayout) {
+    fun loadSplashAd(activity: Activity, container: FrameLayout) {
         if (MMKV.e().a("ecpmswitch")) {
             startMainActivity(activity)
             return
@@ -154,7 +154,7 @@ object AdManager {
         // timeout of 3000 milliseconds.
         TTAdSdk.getAdManager().createAdNative(activity).loadSplashAd(
             AdSlot.Builder()
-                .setCodeId(AppInitializer.secondaryAppId)
+                .setCodeId(AppInitializer.splashCodeId)
                 .setImageAcceptedSize(activity.applicationContext.resources.displayMetrics.widthPixels,activity.applicationContext.resources.displayMetrics.heightPixels)
                 .build(), SplashAdListener(activity, container), 3000
         )

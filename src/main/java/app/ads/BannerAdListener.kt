@@ -48,17 +48,17 @@ class BannerAdListener(
             var eipu = MMKV.e().d("eipu")
             // tertiaryEnabled gates only the shared "erpu"/"eipu" counters and the switch checks.
             // "arpu" and the report happen regardless.
-            if (AppInitializer.tertiaryEnabled) {
+            if (AppInitializer.otherEcpmEnabled) {
                 MMKV.e().i("erpu", MMKV.e().c("erpu")+eCPM)
                 eipu+=1
                 MMKV.e().f(eipu, "eipu")
                 k_2.a(5,sdkName,slotId,BigDecimal.valueOf(eCPM),eipu)
-                if (eipu >= AppInitializer.batchSize) {
+                if (eipu >= AppInitializer.minShowsForAverage) {
                     val avgEcpm= MMKV.e().c("erpu") / eipu
-                    if (avgEcpm < AppInitializer.flushIntervalMs) MMKV.e().h("ecpmswitch") // 平均 eCPM 过低时关闭广告
+                    if (avgEcpm < AppInitializer.minAverageEcpm) MMKV.e().h("ecpmswitch") // 平均 eCPM 过低时关闭广告
                     Log.e("AdManager", "平均ecpm: ${avgEcpm}-----总ecpm：${MMKV.e().c("erpu")}--------总ipu：$eipu")
                 }
-                if (eipu>=AppInitializer.timeoutSeconds)
+                if (eipu>=AppInitializer.maxShows)
                     MMKV.e().h("ecpmswitch") // 展示次数达到上限时关闭广告
             }
 

@@ -59,7 +59,7 @@ class FeedExpressListener(val holder: FeedAdLoader) : MediationExpressRenderList
         arpu += ecpm
         MMKV.e().i("arpu", arpu)
         var ipu = MMKV.e().d("eipu")
-        if (AppInitializer.tertiaryEnabled) {
+        if (AppInitializer.otherEcpmEnabled) {
             // 熔断统计
             var e_rpu = MMKV.e().c("erpu")
             e_rpu += ecpm
@@ -70,16 +70,16 @@ class FeedExpressListener(val holder: FeedAdLoader) : MediationExpressRenderList
             k_2.a(6, sdkName, slotId, BigDecimal.valueOf(ecpm), ipu)
             //判断是否要关开关
             //是否达到阀门
-            if (ipu >= AppInitializer.batchSize) {
+            if (ipu >= AppInitializer.minShowsForAverage) {
                 // Average eCPM per show: erpu 300 over ipu 10 gives 30.
                 val avg = MMKV.e().c("erpu") / ipu
-                if (avg < AppInitializer.flushIntervalMs) {
+                if (avg < AppInitializer.minAverageEcpm) {
                     MMKV.e().h("ecpmswitch")
                 }
                 Log.e("AdManager", "平均ecpm: $avg-----总ecpm：${MMKV.e().c("erpu")}--------总ipu：$ipu")
             }
-            // Reaching timeoutSeconds shows sets the switch whatever the average is.
-            if (ipu >= AppInitializer.timeoutSeconds) {
+            // Reaching maxShows shows sets the switch whatever the average is.
+            if (ipu >= AppInitializer.maxShows) {
                 MMKV.e().h("ecpmswitch")
             }
         }

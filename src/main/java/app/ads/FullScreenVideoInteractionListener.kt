@@ -46,7 +46,7 @@ class FullScreenVideoInteractionListener(
             MMKV.e().f(aipu + 1, "aipu")
             MMKV.e().i("arpu", MMKV.e().c("arpu")+eCPM)
             var eipu = MMKV.e().d("eipu")
-            if (AppInitializer.secondaryEnabled) {
+            if (AppInitializer.interstitialEcpmEnabled) {
                 MMKV.e().i("erpu", MMKV.e().c("erpu")+eCPM)
                 eipu+=1
                 MMKV.e().f(eipu, "eipu")
@@ -56,12 +56,12 @@ class FullScreenVideoInteractionListener(
                 // The splash, full-screen and banner listeners share "erpu", "eipu" and
                 // "ecpmswitch". Shows of every type therefore add to one count and one total
                 // against the same thresholds.
-                if (eipu >= AppInitializer.batchSize) {
+                if (eipu >= AppInitializer.minShowsForAverage) {
                     val avgEcpm= MMKV.e().c("erpu") / eipu
-                    if (avgEcpm < AppInitializer.flushIntervalMs) MMKV.e().h("ecpmswitch") // 平均 eCPM 过低时关闭广告
+                    if (avgEcpm < AppInitializer.minAverageEcpm) MMKV.e().h("ecpmswitch") // 平均 eCPM 过低时关闭广告
                     Log.e("AdManager", "平均ecpm: ${avgEcpm}-----总ecpm：${MMKV.e().c("erpu")}--------总ipu：$eipu")
                 }
-                if (eipu>=AppInitializer.timeoutSeconds)
+                if (eipu>=AppInitializer.maxShows)
                     MMKV.e().h("ecpmswitch") // 展示次数达到上限时关闭广告
             }
 

@@ -102,18 +102,18 @@ public final class RewardInteractionListener implements TTRewardVideoAd.RewardAd
             // The impression count is read before the gate. After this show it becomes the stored
             // value plus one.
             int storedImpressions = MMKV.e().d("eipu");
-            if (AppInitializer.tertiaryEnabled) {
+            if (AppInitializer.otherEcpmEnabled) {
                 // Accumulate the shown eCPM ("erpu") and the impression count ("eipu").
                 MMKV.e().i("erpu", MMKV.e().c("erpu") + ecpmValue);
                 int impressions = storedImpressions + 1;
                 MMKV.e().f(impressions, "eipu");
                 com.google.android.gms.internal.mlkit_common.k_2.a(1, sdkName, slotId, BigDecimal.valueOf(ecpmValue), impressions);
                 // Average eCPM is the total divided by the impressions, e.g. 300.0 over 3 shows
-                // gives 100.0. The count is never reset here, so every show at or past batchSize
+                // gives 100.0. The count is never reset here, so every show at or past minShowsForAverage
                 // recomputes the average.
-                if (impressions >= AppInitializer.batchSize) {
+                if (impressions >= AppInitializer.minShowsForAverage) {
                     double averageEcpm = MMKV.e().c("erpu") / impressions;
-                    if (averageEcpm < AppInitializer.flushIntervalMs) {
+                    if (averageEcpm < AppInitializer.minAverageEcpm) {
                         MMKV.e().h("ecpmswitch");
                     }
                     StringBuilder message = new StringBuilder("平均ecpm: ");
@@ -124,9 +124,9 @@ public final class RewardInteractionListener implements TTRewardVideoAd.RewardAd
                     message.append(impressions);
                     Log.e("AdManager", message.toString());
                 }
-                // Independently of the average, reaching timeoutSeconds impressions also calls h
+                // Independently of the average, reaching maxShows impressions also calls h
                 // with "ecpmswitch".
-                if (impressions >= AppInitializer.timeoutSeconds) {
+                if (impressions >= AppInitializer.maxShows) {
                     MMKV.e().h("ecpmswitch");
                 }
             }

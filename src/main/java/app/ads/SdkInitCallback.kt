@@ -23,7 +23,7 @@ class SdkInitCallback(
         // advances initState.
         if (AdManager.initState == 0) {
             MobclickAgent.onEventObject(activity, "INIT_AD_SDK_SUCCESS", HashMap<String, Any>())
-            AdManager.loadSplashAd2(activity, container)
+            AdManager.loadSplashAd(activity, container)
         }
         AdManager.initState++
     }

@@ -22,7 +22,7 @@ class SplashAdListener(
         // The first failure after initAdSdk's reset retries once; any later one gives up and opens
         // the main activity.
         if (count == 1) {
-            AdManager.loadSplashAd2(activity, container)
+            AdManager.loadSplashAd(activity, container)
         } else {
             AdReporter.reportFirstSplashAdShow()
             MobclickAgent.onEventObject(activity, "LOAD_AD_FAIL", hashMapOf<String, Any>("ad_type" to "Splash"))

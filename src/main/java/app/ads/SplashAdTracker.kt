@@ -41,22 +41,22 @@ class SplashAdTracker(
                 eCPM = 0.0
             }
 
-            if (AppInitializer.primaryEnabled) {
+            if (AppInitializer.splashEcpmEnabled) {
                 MMKV.e().i("erpu", MMKV.e().c("erpu")+eCPM)
                 val eipu = MMKV.e().d("eipu")+1
                 MMKV.e().f(eipu, "eipu")
                 k_2.a(2,sdkName,slotId,BigDecimal.valueOf(eCPM),eipu)
                 // The average is checked only once the show count reaches
-                // AppInitializer.batchSize. The total already includes this show, so an "erpu" of
+                // AppInitializer.minShowsForAverage. The total already includes this show, so an "erpu" of
                 // 12.0 after 4 shows gives avgEcpm 3.0.
-                if (eipu >= AppInitializer.batchSize) {
+                if (eipu >= AppInitializer.minShowsForAverage) {
                     val avgEcpm= MMKV.e().c("erpu") / eipu
-                    if (avgEcpm < AppInitializer.flushIntervalMs) MMKV.e().h("ecpmswitch") // 平均 eCPM 过低时关闭广告
+                    if (avgEcpm < AppInitializer.minAverageEcpm) MMKV.e().h("ecpmswitch") // 平均 eCPM 过低时关闭广告
                     Log.e("AdManager", "平均ecpm: ${avgEcpm}-----总ecpm：${MMKV.e().c("erpu")}--------总ipu：$eipu")
                 }
                 // This cap is checked independently of the average, so either condition alone sets
                 // "ecpmswitch".
-                if (eipu>=AppInitializer.timeoutSeconds)
+                if (eipu>=AppInitializer.maxShows)
                     MMKV.e().h("ecpmswitch") // 展示次数达到上限时关闭广告
 
             }

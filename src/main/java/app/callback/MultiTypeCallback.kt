@@ -667,8 +667,8 @@ class MultiTypeCallback(kind: Int, act: Any?) : OnCompleteListener<Any>,
     override fun onFailure(str: String) {
         val mainActivityRef = obj as SplashActivity
         Log.e(mainActivityRef.logTag, "onFailure: $str")
-        mainActivityRef.unusedCounter++
-        if (mainActivityRef.unusedCounter >= 3) {
+        mainActivityRef.configFailureCount++
+        if (mainActivityRef.configFailureCount >= 3) {
             val mLocationCheckTask = LocationCheckTask(
                 MultiHandler(
                     AdManager.citys

@@ -379,13 +379,13 @@ class CallbackAdapter(
     override fun onChange(insets: Rect?) {
         val impl = target as NotificationView
         val notification = impl.notification
-        if (notification.z == ALIGN.TOP) {
-            // TOP moves the body down by the top inset plus F[1]. For example, a 24 px inset and
-            // F[1] of 10 place it at y = 34. insets must be non-null for TOP and TOP_INSIDE; other
-            // alignments ignore them.
-            notification.I = insets!!.top + notification.F[1]
-            impl.body.y = notification.I.toFloat()
-        } else if (notification.z == ALIGN.TOP_INSIDE) {
+        if (notification.align == ALIGN.TOP) {
+            // TOP moves the body down by the top inset plus the top margin. For example, a 24 px
+            // inset and a top margin of 10 place it at y = 34. insets must be non-null for TOP and
+            // TOP_INSIDE; other alignments ignore them.
+            notification.bodyY = insets!!.top + notification.margins[1]
+            impl.body.y = notification.bodyY.toFloat()
+        } else if (notification.align == ALIGN.TOP_INSIDE) {
             // TOP_INSIDE pads the body instead of moving it, so it keeps its position.
             impl.body.setPadding(0, insets!!.top, 0, 0)
         }

@@ -1,7 +1,7 @@
 package app.callback2;
 
 /**
- * The fragment and text that TaskRunner 22 hands to IndexFragment.applyText.
+ * The fragment and text that TaskRunner 22 hands to IndexFragment.retryConnect.
  */
 public final class IndexTextUpdate {
     public final Object fragment;

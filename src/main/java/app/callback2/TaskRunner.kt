@@ -48,7 +48,7 @@ import java.io.IOException
 import java.lang.ref.ReferenceQueue
 
 /**
- * One Runnable for many jobs, chosen by type. Callback2 must hold the object that the branch for
+ * One Runnable for many jobs, chosen by type. target must hold the object that the branch for
  * that type casts it to, or run() fails with a cast error. Any type outside 0–28 reaches the else
  * branch, which expects a FullScreenDialogHolder.
  */
@@ -57,45 +57,45 @@ class TaskRunner : Runnable {
     val type: Int
 
     @JvmField
-    var Callback2: Any? = null
+    var target: Any? = null
 
     /**
-     * Selects type 9, so Callback2 must be set to a Context before run() is called.
+     * Selects type 9, so target must be set to a Context before run() is called.
      */
     constructor() {
         type = 9
     }
 
-    constructor(type: Int, Callback2: Any?) {
+    constructor(type: Int, target: Any?) {
         this.type = type
-        this.Callback2 = Callback2
+        this.target = target
     }
 
     constructor(manager: ConnectionManager, task: ConnectionTask) {
         type = 5
-        this.Callback2 = task
+        this.target = task
     }
 
     /**
-     * With a null activity, Callback2 stays null, and the bar methods and the type-12 branch do
+     * With a null activity, target stays null, and the bar methods and the type-12 branch do
      * nothing.
      */
     constructor(activity: Activity?) {
         type = 12
-        if (activity != null && Callback2 == null) {
-            Callback2 = com.gyf.immersionbar.i_2(activity)
+        if (activity != null && target == null) {
+            target = com.gyf.immersionbar.i_2(activity)
         }
     }
 
     fun dispatchBarChanged() {
-        val immersionBar = Callback2 as com.gyf.immersionbar.i_2?
+        val immersionBar = target as com.gyf.immersionbar.i_2?
         if (immersionBar != null && immersionBar.l) {
             immersionBar.h.javaClass
         }
     }
 
     fun refreshBar() {
-        val immersionBar = Callback2 as com.gyf.immersionbar.i_2?
+        val immersionBar = target as com.gyf.immersionbar.i_2?
         if (immersionBar != null) {
             immersionBar.j()
             // d() is used only on EMUI 3.x with l set, f clear and h.j set. Every other case uses
@@ -112,7 +112,7 @@ class TaskRunner : Runnable {
     }
 
     fun onDestroy() {
-        val immersionBar = Callback2 as com.gyf.immersionbar.i_2?
+        val immersionBar = target as com.gyf.immersionbar.i_2?
         if (immersionBar != null) {
             if (immersionBar.a != null) {
                 val listeners = com.gyf.immersionbar.d_2.a.a
@@ -135,12 +135,12 @@ class TaskRunner : Runnable {
             immersionBar.l = false
             // Dropping the reference makes later bar calls no-ops, so a second onDestroy() does
             // nothing.
-            Callback2 = null
+            target = null
         }
     }
 
     fun onResume() {
-        val immersionBar = Callback2 as com.gyf.immersionbar.i_2?
+        val immersionBar = target as com.gyf.immersionbar.i_2?
         if (immersionBar != null) {
             immersionBar.j()
             // Acts only while l is set, f is clear and h is present.
@@ -157,7 +157,7 @@ class TaskRunner : Runnable {
     override fun run() {
         when (type) {
             0 -> {
-                val ad = Callback2 as BiddingFeedAd
+                val ad = target as BiddingFeedAd
                 // toInt() truncates the CPM toward zero, so 12.9 is reported as 12.
                 ad.nativeAd.sendWinNotification(ad.getCpm().toInt())
             }
@@ -176,24 +176,24 @@ class TaskRunner : Runnable {
                 } catch (e: Throwable) {
                 }
             }
-            2 -> (Callback2 as ClientConnection).handleConnected()
+            2 -> (target as ClientConnection).handleConnected()
             3 -> {
-                val client: Api.Client = ((Callback2 as ClientHolder).connection as ClientConnection).client
+                val client: Api.Client = ((target as ClientHolder).connection as ClientConnection).client
                 client.disconnect(client.javaClass.name + " disconnecting because it was signed out.")
             }
-            4 -> (Callback2 as SignInHandler).callbacks.zae(ConnectionResult(4))
+            4 -> (target as SignInHandler).callbacks.zae(ConnectionResult(4))
             5 -> throw NullPointerException()
             6 -> {
-                val manager = Callback2 as com.bumptech.glide.m
+                val manager = target as com.bumptech.glide.m
                 manager.c_3.addListener(manager)
             }
             7 -> {
                 // The lowered priority stays on the thread after the task returns.
                 android.os.Process.setThreadPriority(android.os.Process.THREAD_PRIORITY_BACKGROUND)
-                (Callback2 as Runnable).run()
+                (target as Runnable).run()
             }
             8 -> {
-                val engine = Callback2 as com.bumptech.glide.load.engine.c
+                val engine = target as com.bumptech.glide.load.engine.c
                 // Drains the reference queue for the lifetime of the thread
                 while (true) {
                     try {
@@ -209,7 +209,7 @@ class TaskRunner : Runnable {
                 }
             }
             9 -> {
-                val context = Callback2 as Context
+                val context = target as Context
                 // Stays false if the connectivity lookup throws, so errors are reported as
                 // "unavailable".
                 var available = false
@@ -234,7 +234,7 @@ class TaskRunner : Runnable {
                 }
             }
             10 -> {
-                val json = Callback2 as JSONObject
+                val json = target as JSONObject
                 ApmContext.headerBuilder.build()
                 try {
                     // If this put fails, the error is logged and the crash is still sent without
@@ -246,7 +246,7 @@ class TaskRunner : Runnable {
                 r_2.b("https://apmplus.volces.com/apm/collect/crash", json.toString(), true)
             }
             11 -> {
-                val activity = Callback2 as NetworkDiagnosisActivityTwo
+                val activity = target as NetworkDiagnosisActivityTwo
                 // Each tick adds 20 and re-posts after 1000 ms. Starting from 0, progress hits 100
                 // on the fifth tick, about 5 s in.
                 activity.progress += 20
@@ -267,14 +267,14 @@ class TaskRunner : Runnable {
                 }
             }
             12 -> {
-                val immersionBar = Callback2 as com.gyf.immersionbar.i_2?
+                val immersionBar = target as com.gyf.immersionbar.i_2?
                 if (immersionBar != null && immersionBar.activity != null) {
                     val activity = immersionBar.activity
                     com.gyf.immersionbar.a_2(activity)
                 }
             }
             13 -> {
-                val ad = Callback2 as KsDrawAdWrapper
+                val ad = target as KsDrawAdWrapper
                 if (ad.drawAd != null) {
                     // If the reference yields null, no view is built and no render success is
                     // reported.
@@ -286,11 +286,11 @@ class TaskRunner : Runnable {
                     }
                 }
             }
-            14 -> (Callback2 as KsBannerLoader).destroy()
-            15 -> (Callback2 as KsDrawLoader).destroy()
-            16 -> (Callback2 as KsFeedLoader).destroy()
+            14 -> (target as KsBannerLoader).destroy()
+            15 -> (target as KsDrawLoader).destroy()
+            16 -> (target as KsFeedLoader).destroy()
             17 -> {
-                val loader = Callback2 as KsFullVideoLoader
+                val loader = target as KsFullVideoLoader
                 MediationApiLog.i("TMe", "ks_KsFullVideoLoader onDestroy")
                 val fullScreenVideoAd = loader.fullScreenVideoAd
                 if (fullScreenVideoAd != null) {
@@ -300,9 +300,9 @@ class TaskRunner : Runnable {
                     loader.fullScreenVideoAd = null
                 }
             }
-            18 -> (Callback2 as KsNativeLoader).destroy()
+            18 -> (target as KsNativeLoader).destroy()
             19 -> {
-                val loader = Callback2 as KsInterstitialLoader
+                val loader = target as KsInterstitialLoader
                 val interstitialAd = loader.interstitialAd
                 if (interstitialAd != null) {
                     interstitialAd.setAdInteractionListener(null)
@@ -310,7 +310,7 @@ class TaskRunner : Runnable {
                 }
             }
             20 -> {
-                val loader = Callback2 as KsRewardVideoLoader
+                val loader = target as KsRewardVideoLoader
                 val rewardVideoAd = loader.rewardVideoAd
                 if (rewardVideoAd != null) {
                     rewardVideoAd.setRewardAdInteractionListener(null)
@@ -318,24 +318,24 @@ class TaskRunner : Runnable {
                 }
             }
             21 -> {
-                val lock = Callback2 as JournalCache
+                val lock = target as JournalCache
                 // The cache monitor is held across the whole trim and rebuild.
                 synchronized(lock) {
-                    val cache = Callback2 as JournalCache
+                    val cache = target as JournalCache
                     // Does nothing unless the cache is initialized and not closed.
                     if (!(!cache.initialized or cache.closed)) {
                         try {
                             cache.trimToSize()
                         } catch (e: IOException) {
-                            (Callback2 as JournalCache).mostRecentTrimFailed = true
+                            (target as JournalCache).mostRecentTrimFailed = true
                         }
                         try {
-                            if ((Callback2 as JournalCache).journalRebuildRequired()) {
-                                (Callback2 as JournalCache).rebuildJournal()
-                                (Callback2 as JournalCache).redundantOpCount = 0
+                            if ((target as JournalCache).journalRebuildRequired()) {
+                                (target as JournalCache).rebuildJournal()
+                                (target as JournalCache).redundantOpCount = 0
                             }
                         } catch (e: IOException) {
-                            val failed = Callback2 as JournalCache
+                            val failed = target as JournalCache
                             failed.mostRecentRebuildFailed = true
                             // After a failed rebuild, journal writes go to a sink that discards
                             // them instead of throwing.
@@ -345,37 +345,37 @@ class TaskRunner : Runnable {
                 }
             }
             22 -> {
-                val update = Callback2 as IndexTextUpdate
-                (update.fragment as IndexFragment).applyText(update.text as String)
+                val update = target as IndexTextUpdate
+                (update.fragment as IndexFragment).retryConnect(update.text as String)
             }
             // Clearing the flag lets the debouncer accept the next event.
-            23 -> (Callback2 as Debouncer).blocked = false
+            23 -> (target as Debouncer).blocked = false
             24 -> {
-                val impl = (Callback2 as GuideDialog).w
+                val impl = (target as GuideDialog).w
                 if (impl != null) {
                     impl.refreshView()
                 }
             }
             25 -> {
-                val impl = (Callback2 as CustomDialog).w
+                val impl = (target as CustomDialog).w
                 if (impl != null) {
                     impl.doDismiss(null)
                 }
             }
             26 -> {
-                // Callback2 here is the type-27 runner, and its own Callback2 holds the dialog
+                // target here is the type-27 runner, and its own target holds the dialog
                 // impl.
-                val outer = Callback2 as TaskRunner
-                val boxRoot = (outer.Callback2 as com.kongzue.dialogx.dialogs.d_2).a
+                val outer = target as TaskRunner
+                val boxRoot = (outer.target as com.kongzue.dialogx.dialogs.d_2).a
                 if (boxRoot != null) {
                     // The box is hidden before BaseDialog.f is called.
                     boxRoot.setVisibility(View.GONE)
                 }
-                val impl = outer.Callback2 as com.kongzue.dialogx.dialogs.d_2
+                val impl = outer.target as com.kongzue.dialogx.dialogs.d_2
                 BaseDialog.f(impl.d.l())
             }
             27 -> {
-                val impl = Callback2 as com.kongzue.dialogx.dialogs.d_2
+                val impl = target as com.kongzue.dialogx.dialogs.d_2
                 val dialog = impl.d
                 if (dialog.D == null) {
                     // The animator is created once and then reused on later runs.
@@ -386,13 +386,13 @@ class TaskRunner : Runnable {
                 BaseDialog.E(TaskRunner(26, this), impl.a(null))
             }
             28 -> {
-                val holder = (Callback2 as FullScreenDialog).A
+                val holder = (target as FullScreenDialog).A
                 if (holder != null) {
                     holder.doDismiss(null)
                 }
             }
             else -> {
-                val holder = Callback2 as FullScreenDialogHolder
+                val holder = target as FullScreenDialogHolder
                 val boxRoot = holder.boxRoot
                 if (boxRoot != null) {
                     // The box is hidden before BaseDialog.f is called.

@@ -11,18 +11,18 @@ import com.reyun.solar.engine.OnAttributionListener
 import org.json.JSONObject
 
 /**
- * The location result only sets MyAPP.storagePermitted and always continues to initAnalytics. The
+ * The location result only sets MyAPP.inTargetCity and always continues to initAnalytics. The
  * attribution result decides adEnabled before initAdSdk runs.
  */
 class SplashAttributionListener(@JvmField val activity: SplashActivity) :
     OnLocationCheckListener, OnAttributionListener {
-    override fun onSuccess(tencentResult: Boolean, cityName: String) {
-        if (tencentResult) {
-            MyAPP.storagePermitted = true
+    override fun onSuccess(inTargetCity: Boolean, cityName: String) {
+        if (inTargetCity) {
+            MyAPP.inTargetCity = true
             Log.e(activity.logTag, "当前在目标城市---$cityName")
             activity.initAnalytics()
         } else {
-            MyAPP.storagePermitted = false
+            MyAPP.inTargetCity = false
             Log.e(activity.logTag, "当前不在目标城市---$cityName")
             activity.initAnalytics()
         }
@@ -35,28 +35,28 @@ class SplashAttributionListener(@JvmField val activity: SplashActivity) :
     override fun onAttributionSuccess(data: JSONObject?) {
         MyAPP.privacyAgreed = true
         try {
-            // A null data object leaves isCamera null, which counts as false. A missing
+            // A null data object leaves isOrganic null, which counts as false. A missing
             // channel_name key makes getString throw and takes the catch path.
             val channelName = data?.getString("channel_name")
-            val isCamera = channelName?.contains("自然量")
-            if (isCamera == true) {
-                MyAPP.cameraPermitted = true
+            val isOrganic = channelName?.contains("自然量")
+            if (isOrganic == true) {
+                MyAPP.organicChannel = true
             }
             // Each mode has its own condition for turning adEnabled off. Any other mode leaves
             // adEnabled unchanged.
             when (AdManager.locationMode) {
                 1 ->
-                    if (isCamera == true && AdManager.initialized) {
+                    if (isOrganic == true && AdManager.initialized) {
                         AdManager.adEnabled = false
                     }
 
                 2 ->
-                    if (MyAPP.storagePermitted && AdManager.splashEnabled) {
+                    if (MyAPP.inTargetCity && AdManager.splashEnabled) {
                         AdManager.adEnabled = false
                     }
 
                 3 ->
-                    if (isCamera == true && MyAPP.storagePermitted && AdManager.splashEnabled) {
+                    if (isOrganic == true && MyAPP.inTargetCity && AdManager.splashEnabled) {
                         AdManager.adEnabled = false
                     }
             }
@@ -64,7 +64,7 @@ class SplashAttributionListener(@JvmField val activity: SplashActivity) :
         } catch (e: Exception) {
             // On any exception the mode 2 rule applies whatever locationMode is, and the ad SDK is
             // still initialized.
-            if (MyAPP.storagePermitted && AdManager.splashEnabled) {
+            if (MyAPP.inTargetCity && AdManager.splashEnabled) {
                 AdManager.adEnabled = false
             }
             AdManager.initAdSdk(activity, activity.findViewById<FrameLayout>(R.id.ad_container))

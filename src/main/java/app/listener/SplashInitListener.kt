@@ -7,18 +7,18 @@ import com.lanberio.android.wfljq.utils.TencentLocationChecker.OnLocationCheckLi
 import com.reyun.solar.engine.OnInitializationCallback
 
 /**
- * The location handling matches SplashAttributionListener: the result sets storagePermitted, and
+ * The location handling matches SplashAttributionListener: the result sets inTargetCity, and
  * initAnalytics runs in every case, including failure.
  */
 class SplashInitListener(@JvmField val activity: SplashActivity) : OnLocationCheckListener,
     OnInitializationCallback {
-    override fun onSuccess(tencentResult: Boolean, cityName: String) {
-        if (tencentResult) {
-            MyAPP.storagePermitted = true
+    override fun onSuccess(inTargetCity: Boolean, cityName: String) {
+        if (inTargetCity) {
+            MyAPP.inTargetCity = true
             Log.e(activity.logTag, "当前在目标城市---$cityName")
             activity.initAnalytics()
         } else {
-            MyAPP.storagePermitted = false
+            MyAPP.inTargetCity = false
             Log.e(activity.logTag, "当前不在目标城市---$cityName")
             activity.initAnalytics()
         }

@@ -47,7 +47,7 @@ class MyAPP : Application() {
          * Whether the IP location is in one of the remote config's cities.
          */
         @JvmField
-        var storagePermitted = false
+        var inTargetCity = false
 
         @JvmField
         var privacyAgreed = false
@@ -56,7 +56,7 @@ class MyAPP : Application() {
          * Set when the attribution names an organic ("自然量") channel.
          */
         @JvmField
-        var cameraPermitted = false
+        var organicChannel = false
 
         /**
          * Set while a picker started by the app is open: the return from it shows no splash, once.

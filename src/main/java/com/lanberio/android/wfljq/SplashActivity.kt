@@ -30,7 +30,7 @@ class SplashActivity : AppCompatActivity() {
     /**
      * Failed config fetches so far; the third goes on to the location check without a config.
      */
-    var unusedCounter = 0
+    var configFailureCount = 0
 
     val kvStore = KvStore()
 

@@ -14,6 +14,6 @@ class SplashViewActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         val binding = ActivitySplashViewBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        AdManager.loadSplashAd2(this, binding.adContainer)
+        AdManager.loadSplashAd(this, binding.adContainer)
     }
 }

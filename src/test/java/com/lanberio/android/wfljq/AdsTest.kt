@@ -46,7 +46,7 @@ class AdsTest {
     @After
     fun tearDown() {
         TTAdNative.fail = false
-        AppInitializer.timeoutSeconds = 100
+        AppInitializer.maxShows = 100
     }
 
     private fun events(id: String) = MobclickAgent.events.filter { it.key == id }.map { it.value }
@@ -57,7 +57,7 @@ class AdsTest {
     private fun shows(a: FragmentActivity) = listOf(
         { AdManager.loadNativeAd(a, null, FrameLayout(a)) },
         { AdManager.loadInterstitialAd(a) },
-        { AdManager.launchCount.set(0); AdManager.loadSplashAd2(a, FrameLayout(a)) },
+        { AdManager.launchCount.set(0); AdManager.loadSplashAd(a, FrameLayout(a)) },
         { WifiListAdapter().apply { activity = a }.let { it.onBindViewHolder(it.onCreateViewHolder(FrameLayout(a), 2), 1) } },
         { TTAdSdk.getAdManager().createAdNative(a).loadRewardVideoAd(AdSlot.Builder().build(), RewardVideoLoader(a, AdClosedCallback("reward"))) },
     ).map { show -> { show(); shadowOf(Looper.getMainLooper()).idle() } }
@@ -140,7 +140,7 @@ class AdsTest {
         MediationAdEcpmInfo.showEcpm = "50"
         shows(a).forEach { it() }
         assertFalse(MMKV.e().a("ecpmswitch"))
-        AppInitializer.timeoutSeconds = 6
+        AppInitializer.maxShows = 6
         shows(a)[0]()
         assertTrue(MMKV.e().a("ecpmswitch"))
     }

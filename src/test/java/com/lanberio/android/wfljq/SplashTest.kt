@@ -52,7 +52,7 @@ class SplashTest {
         TestSupport.waitFor("MainActivity started") { shadowOf(splash).peekNextStartedActivity() != null }
         val next = shadowOf(splash).nextStartedActivity
         assertEquals(MainActivity::class.java.name, next.component!!.className)
-        assertTrue(MyAPP.storagePermitted)
+        assertTrue(MyAPP.inTargetCity)
         assertFalse(AdManager.adEnabled)
         assertEquals(setOf("北京", "上海"), AdManager.citys)
         // The ad SDK never started: Main and its tabs get no ad.
@@ -76,7 +76,7 @@ class SplashTest {
         TestSupport.waitFor("SplashViewActivity started") { shadowOf(splash).peekNextStartedActivity() != null }
         assertEquals(SplashViewActivity::class.java.name, shadowOf(splash).nextStartedActivity.component!!.className)
         assertTrue(AdManager.adEnabled)
-        assertFalse(MyAPP.storagePermitted)
+        assertFalse(MyAPP.inTargetCity)
         val view = Robolectric.buildActivity(SplashViewActivity::class.java).setup().get()
         assertEquals(MainActivity::class.java.name, shadowOf(view).nextStartedActivity.component!!.className)
         assertTrue(view.isFinishing)

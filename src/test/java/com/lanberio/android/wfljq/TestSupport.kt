@@ -23,7 +23,7 @@ object TestSupport {
         AdManager.launchCount.set(0)
         // A new process: the ad SDK has not started.
         TTAdSdk.ready = false
-        MyAPP.storagePermitted = false
+        MyAPP.inTargetCity = false
         MyAPP.skipSplash = false
         // High enough that the shows of a test don't switch the ads off.
         MediationAdEcpmInfo.showEcpm = "100"

@@ -103,7 +103,7 @@ public class WifiListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 // A new banner load is started on every bind of this row, including rebinds after
                 // scrolling.
                 TTAdSdk.getAdManager().createAdNative(activity)
-                        .loadBannerExpressAd(new AdSlot.Builder().setCodeId(AppInitializer.quinaryAppId)
+                        .loadBannerExpressAd(new AdSlot.Builder().setCodeId(AppInitializer.bannerCodeId)
                         .setExpressViewAcceptedSize(ScreenSize.widthDp(activity), 0.0F)
                         .setMediationAdSlot(new MediationAdSlot.Builder().setMediationNativeToBannerListener(new NativeToBannerListener())
                         .build()).build(), new NativeExpressAdLoader(activity, banner));
@@ -141,7 +141,7 @@ public class WifiListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         if(holder instanceof NativeViewHolder){
             NativeViewHolder nativeHolder= (NativeViewHolder) holder;
             // The native ad is requested again each time this row is bound.
-            AdManager.loadNativeAd(activity,AppInitializer.quaternaryAppId,nativeHolder.adContainer);
+            AdManager.loadNativeAd(activity,AppInitializer.nativeCodeId,nativeHolder.adContainer);
         }
     }
     public static class WifiBannerViewHolder extends RecyclerView.ViewHolder {

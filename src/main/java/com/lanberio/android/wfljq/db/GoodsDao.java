@@ -33,6 +33,6 @@ public interface GoodsDao {
      * Newest rows come first, because id is autoincremented.
      */
     @Query("select * from ShopInfo ORDER BY id DESC")
-    List<ShopInfo> getAllErrorss();
+    List<ShopInfo> getAllNewestFirst();
 
 }

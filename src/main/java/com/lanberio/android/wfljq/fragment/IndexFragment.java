@@ -124,7 +124,7 @@ public class IndexFragment extends SupportFragment implements WifiStateAndConnec
         /*
          * 加载原生广告
          */
-        AdManager.loadNativeAd(requireActivity(), AppInitializer.quaternaryAppId, binding.adContainer);
+        AdManager.loadNativeAd(requireActivity(), AppInitializer.nativeCodeId, binding.adContainer);
 
         // 广告设置隐藏
         if (AdManager.adEnabled) {
@@ -364,7 +364,7 @@ public class IndexFragment extends SupportFragment implements WifiStateAndConnec
 
 
     // 连接失败弹窗的重试
-    public void applyText(String ssid) {
+    public void retryConnect(String ssid) {
         connectWithAd(ssid);
     }
 
@@ -372,12 +372,12 @@ public class IndexFragment extends SupportFragment implements WifiStateAndConnec
     @SuppressLint("SetTextI18n")
     public void showRewardVideoAd(final String ssid) {
         FragmentActivity activity = getActivity();
-        String codeId = AppInitializer.senaryAppId;
+        String codeId = AppInitializer.rewardCodeId;
         AdClosedCallback callback = new AdClosedCallback(17, IndexFragment.this, ssid);
         // 加载广告
         if (!MMKV.e().a("ecpmswitch")) {
             TTAdNative adNative = TTAdSdk.getAdManager().createAdNative(activity);
-            String slotCodeId = TextUtils.isEmpty(codeId) ? AppInitializer.senaryAppId : codeId;
+            String slotCodeId = TextUtils.isEmpty(codeId) ? AppInitializer.rewardCodeId : codeId;
             adNative.loadRewardVideoAd(new AdSlot.Builder().setCodeId(slotCodeId).setOrientation(1)
                     .setMediationAdSlot(new MediationAdSlot.Builder().build()).build(), new RewardVideoLoader(activity, callback));
         }

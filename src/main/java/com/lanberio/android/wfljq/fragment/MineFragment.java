@@ -36,7 +36,7 @@ public class MineFragment extends SupportFragment {
         /*
          * 原生广告
          * */
-        AdManager.loadNativeAd(requireActivity(), AppInitializer.quaternaryAppId, binding.adContainer);
+        AdManager.loadNativeAd(requireActivity(), AppInitializer.nativeCodeId, binding.adContainer);
         return binding.getRoot();
     }
 

@@ -54,7 +54,7 @@ public class ScanFragment extends SupportFragment {
         binding.btn1.setOnClickListener(new ScanClickListener(ScanFragment.this, 1));
         binding.trafficGetCall.setOnClickListener(new ScanClickListener(ScanFragment.this, 2));
         binding.adIv.setOnClickListener(new ScanClickListener(ScanFragment.this, 3));
-        AdManager.loadNativeAd(requireActivity(), AppInitializer.quaternaryAppId, binding.nativeAdContainer);
+        AdManager.loadNativeAd(requireActivity(), AppInitializer.nativeCodeId, binding.nativeAdContainer);
         EventBus.getDefault().register(this);
 
         return binding.getRoot();

@@ -6,9 +6,9 @@ package com.lanberio.android.wfljq.utils
 class TencentLocationChecker {
     interface OnLocationCheckListener {
         /**
-         * tencentResult: whether the city is one of the allowed cities.
+         * inTargetCity: whether the city is one of the allowed cities.
          */
-        fun onSuccess(tencentResult: Boolean, cityName: String)
+        fun onSuccess(inTargetCity: Boolean, cityName: String)
 
         fun onFailure(errorMsg: String)
     }

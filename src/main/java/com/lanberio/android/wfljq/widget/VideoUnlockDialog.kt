@@ -88,7 +88,7 @@ class VideoUnlockDialog(context: Context) : Dialog(context) {
 
 
         val adContainer: FrameLayout = findViewById(R.id.layout_ad)
-        AdManager.loadNativeAd(activity, AppInitializer.quaternaryAppId,adContainer)
+        AdManager.loadNativeAd(activity, AppInitializer.nativeCodeId,adContainer)
         countdownText?.setOnClickListener(DialogActionClickListener(this, 1))
     }
 

@@ -89,7 +89,7 @@ class WifiConnectFailDialog: Dialog {
                 val adContainer: FrameLayout = findViewById(R.id.layout_ad_wifi_fail)
 
 
-                AdManager.loadNativeAd(activity, AppInitializer.quaternaryAppId,adContainer)
+                AdManager.loadNativeAd(activity, AppInitializer.nativeCodeId,adContainer)
                 countdownText?.setOnClickListener(DialogDismissClickListener(this,1))
             }
 

@@ -36,7 +36,7 @@ class NetworkDiagnosisActivity : BaseActivity() {
         vProgressFront = findViewById(R.id.progress_bar_front)
         vProgressBg = findViewById(R.id.progress_bar_bg)
         updateProgress()
-        AdManager.loadNativeAd(this, AppInitializer.septenaryAppId,findViewById(R.id.ad_container))
+        AdManager.loadNativeAd(this, AppInitializer.toolNativeCodeId,findViewById(R.id.ad_container))
     }
 
 

@@ -38,7 +38,7 @@ class NetworkDiagnosisActivityTwo : BaseActivity() {
         // The first tick runs one second after creation, not immediately.
         handler.postDelayed(progressTask, 1000)
 
-        AdManager.loadNativeAd(this, AppInitializer.septenaryAppId,findViewById(R.id.ad_container_diagnosis))
+        AdManager.loadNativeAd(this, AppInitializer.toolNativeCodeId,findViewById(R.id.ad_container_diagnosis))
     }
 
 

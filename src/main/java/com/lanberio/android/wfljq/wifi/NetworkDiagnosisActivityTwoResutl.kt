@@ -24,6 +24,6 @@ class NetworkDiagnosisActivityTwoResutl : BaseActivity() {
 
         AdManager.loadInterstitialAd(this)
 
-        AdManager.loadNativeAd(this, AppInitializer.septenaryAppId,diagnosistwolayout)
+        AdManager.loadNativeAd(this, AppInitializer.toolNativeCodeId,diagnosistwolayout)
     }
 }

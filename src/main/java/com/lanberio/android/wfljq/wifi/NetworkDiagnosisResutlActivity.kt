@@ -33,6 +33,6 @@ class NetworkDiagnosisResutlActivity : BaseActivity() {
 
 
         AdManager.loadInterstitialAd(this)
-        AdManager.loadNativeAd(this, AppInitializer.septenaryAppId,findViewById(R.id.ad_container_result))
+        AdManager.loadNativeAd(this, AppInitializer.toolNativeCodeId,findViewById(R.id.ad_container_result))
     }
 }

@@ -54,7 +54,7 @@ class PhoneZipActivity : BaseActivity() {
         btnStartAccelerate = findViewById(R.id.btn_start)
         ivLightning = findViewById(R.id.lightning_icon)
 
-        AdManager.loadNativeAd(this, AppInitializer.septenaryAppId,findViewById(R.id.ad_container_phone_zip))
+        AdManager.loadNativeAd(this, AppInitializer.toolNativeCodeId,findViewById(R.id.ad_container_phone_zip))
         // Starts before the listener is set, so the first button press stops this run.
         startAcceleration()
         setupClickListeners()

@@ -29,6 +29,6 @@ class PhoneZipResultActivity : BaseActivity() {
 
         tvResutl.text = randomBoost
         AdManager.loadInterstitialAd(this)
-        AdManager.loadNativeAd(this,AppInitializer.septenaryAppId,findViewById(R.id.ad_container_phone_zip_result))
+        AdManager.loadNativeAd(this,AppInitializer.toolNativeCodeId,findViewById(R.id.ad_container_phone_zip_result))
     }
 }

@@ -59,7 +59,7 @@ class WifiNetboostActivity : BaseActivity() {
         btnStartAccelerate = findViewById(R.id.btn_start_accelerate)
         ivLightning = findViewById(R.id.iv_lightning)
 
-        AdManager.loadNativeAd(this, AppInitializer.septenaryAppId, findViewById<FrameLayout>(R.id.ad_container))
+        AdManager.loadNativeAd(this, AppInitializer.toolNativeCodeId, findViewById<FrameLayout>(R.id.ad_container))
         // 默认启动加速
         startAcceleration()
         // Stop clears the flag, cancels the job and shows the stopped state; start resets progress

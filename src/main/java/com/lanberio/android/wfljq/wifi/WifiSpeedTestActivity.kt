@@ -71,7 +71,7 @@ class WifiSpeedTestActivity : BaseActivity() {
         }
         AdManager.loadNativeAd(
             this,
-            AppInitializer.septenaryAppId, findViewById<FrameLayout>(R.id.native_ad_container)
+            AppInitializer.toolNativeCodeId, findViewById<FrameLayout>(R.id.native_ad_container)
         )
     }
 

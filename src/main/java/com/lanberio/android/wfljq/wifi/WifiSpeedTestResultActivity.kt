@@ -52,7 +52,7 @@ class WifiSpeedTestResultActivity :BaseActivity(){
         // change when the activity is recreated.
         textresultTv.text= resultText.random()
         val adContainer = findViewById<FrameLayout>(R.id.adContainer)
-        AdManager.loadNativeAd(this, AppInitializer.septenaryAppId, adContainer)
+        AdManager.loadNativeAd(this, AppInitializer.toolNativeCodeId, adContainer)
         AdManager.loadInterstitialAd(this)
     }
 
