@@ -4,13 +4,14 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.net.wifi.ScanResult;
 import android.net.wifi.WifiManager;
 
 import androidx.core.content.ContextCompat;
 
 import app.task.BackgroundTask;
 
-import com.lanberio.android.wfljq.utils.WifiScanner$OnWifiScanListener;
+import java.util.List;
 
 /**
  * Wi-Fi scan: startScan registers for the scan results and asks for a scan; each delivery is
@@ -19,10 +20,10 @@ import com.lanberio.android.wfljq.utils.WifiScanner$OnWifiScanListener;
 public final class WifiScanner extends BroadcastReceiver {
     public final Context context;
     public final WifiManager wifiManager;
-    public final WifiScanner$OnWifiScanListener listener;
+    public final OnWifiScanListener listener;
     public boolean registered;
 
-    public WifiScanner(Context context, WifiScanner$OnWifiScanListener listener) {
+    public WifiScanner(Context context, OnWifiScanListener listener) {
         this.context = context;
         this.wifiManager = (WifiManager) context.getApplicationContext().getSystemService(Context.WIFI_SERVICE);
         this.listener = listener;
@@ -48,5 +49,14 @@ public final class WifiScanner extends BroadcastReceiver {
             registered = false;
             context.unregisterReceiver(this);
         }
+    }
+
+    /**
+     * Receives the scan result list on success, or an error message on failure.
+     */
+    public interface OnWifiScanListener {
+        void onScanSuccess(List<ScanResult> results);
+
+        void onScanFailed(String error);
     }
 }

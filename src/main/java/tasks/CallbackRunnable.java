@@ -1,6 +1,6 @@
 package tasks;
 
-import com.lanberio.android.wfljq.remoteconfig.ApiClient$ApiCallback;
+import com.lanberio.android.wfljq.remoteconfig.ApiClient;
 
 import org.json.JSONObject;
 
@@ -10,10 +10,10 @@ import org.json.JSONObject;
  */
 public final class CallbackRunnable implements Runnable {
     public final int kind;
-    public final ApiClient$ApiCallback callback;
+    public final ApiClient.ApiCallback callback;
     public final Object value;
 
-    public CallbackRunnable(int kind, ApiClient$ApiCallback callback, Object value) {
+    public CallbackRunnable(int kind, ApiClient.ApiCallback callback, Object value) {
         this.kind = kind;
         this.callback = callback;
         this.value = value;

@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.kongzue.dialogx.dialogs.MessageDialog;
 import com.kongzue.dialogx.interfaces.OnDialogButtonClickListener;
-import com.lanberio.android.wfljq.ad.event.MiEventReporter$ReportCallback;
+import com.lanberio.android.wfljq.ad.event.MiEventReporter;
 
 import event.FinishEvent;
 
@@ -37,7 +37,7 @@ public final class MultiHandler implements Callback, OnDialogButtonClickListener
 
     @Override
     public void onFailure(Call call, IOException e) {
-        ((MiEventReporter$ReportCallback) target).onFailure(String.valueOf(e.getMessage()));
+        ((MiEventReporter.ReportCallback) target).onFailure(String.valueOf(e.getMessage()));
     }
 
     /**
@@ -45,7 +45,7 @@ public final class MultiHandler implements Callback, OnDialogButtonClickListener
      */
     @Override
     public void onResponse(Call call, Response response) throws IOException {
-        MiEventReporter$ReportCallback callback = (MiEventReporter$ReportCallback) target;
+        MiEventReporter.ReportCallback callback = (MiEventReporter.ReportCallback) target;
         try (Response answer = response) {
             if (answer.isSuccessful()) {
                 callback.onSuccess(answer.body() == null ? "" : answer.body().string());

@@ -9,7 +9,7 @@ import androidx.camera.video.internal.audio.AudioStream;
 import androidx.camera.video.internal.audio.BufferedAudioStream;
 import androidx.concurrent.futures.CallbackToFutureAdapter;
 
-import com.lanberio.android.wfljq.remoteconfig.ApiClient$ApiCallback;
+import com.lanberio.android.wfljq.remoteconfig.ApiClient;
 import com.hjq.permissions.r_2;
 import com.reyun.solar.engine.h5bridge.NativeInteractiveH5Util;
 import com.reyun.solar.engine.utils.cache.AbsFastKV;
@@ -83,7 +83,7 @@ public final class CallbackTaskRunnable implements Runnable {
                 com.google.zxing.pdf417.decoder.RemoteConfigCallback client = (com.google.zxing.pdf417.decoder.RemoteConfigCallback) this.target;
                 // For example, a response code of 500 gives the prefix followed by "500".
                 String message = "服务器错误: " + ((Response) this.secondArg).code();
-                client.services.handler.post(new tasks.CallbackRunnable(8, (ApiClient$ApiCallback) this.firstArg, message));
+                client.services.handler.post(new tasks.CallbackRunnable(8, (ApiClient.ApiCallback) this.firstArg, message));
                 return;
             }
             case 10: {
@@ -91,13 +91,13 @@ public final class CallbackTaskRunnable implements Runnable {
                 // String concatenation turns a null exception message into the text "null"; it
                 // does not throw.
                 String message = "数据解析失败: " + ((JSONException) this.secondArg).getMessage();
-                client.services.handler.post(new tasks.CallbackRunnable(8, (ApiClient$ApiCallback) this.firstArg, message));
+                client.services.handler.post(new tasks.CallbackRunnable(8, (ApiClient.ApiCallback) this.firstArg, message));
                 return;
             }
             case 11: {
                 com.google.zxing.pdf417.decoder.RemoteConfigCallback client = (com.google.zxing.pdf417.decoder.RemoteConfigCallback) this.target;
                 String message = "网络请求失败: " + ((IOException) this.secondArg).getMessage();
-                client.services.handler.post(new tasks.CallbackRunnable(8, (ApiClient$ApiCallback) this.firstArg, message));
+                client.services.handler.post(new tasks.CallbackRunnable(8, (ApiClient.ApiCallback) this.firstArg, message));
                 return;
             }
             // Cancellation is checked when this runs, not when it was queued. A call cancelled in

@@ -2,7 +2,7 @@ package com.google.zxing.pdf417.decoder;
 
 import androidx.camera.core.processing.CallbackTaskRunnable;
 
-import com.lanberio.android.wfljq.remoteconfig.ApiClient$ApiCallback;
+import com.lanberio.android.wfljq.remoteconfig.ApiClient;
 
 import java.io.IOException;
 
@@ -22,9 +22,9 @@ import tasks.CallbackRunnable;
  */
 public final class RemoteConfigCallback implements Callback {
     public final MainThreadServices services;
-    public final ApiClient$ApiCallback callback;
+    public final ApiClient.ApiCallback callback;
 
-    public RemoteConfigCallback(MainThreadServices services, ApiClient$ApiCallback callback) {
+    public RemoteConfigCallback(MainThreadServices services, ApiClient.ApiCallback callback) {
         this.services = services;
         this.callback = callback;
     }

@@ -45,7 +45,6 @@ import com.google.android.gms.internal.mlkit_common.TopToast;
 import com.lanberio.android.wfljq.R;
 import com.lanberio.android.wfljq.adapter.WifiListAdapter;
 import com.lanberio.android.wfljq.databinding.FragmentIndexBinding;
-import com.lanberio.android.wfljq.utils.WifiScanner$OnWifiScanListener;
 import com.lanberio.android.wfljq.utils.WifiStateAndConnectReceiver;
 import com.lanberio.android.wfljq.widget.DialogButtonClickListener;
 import com.lanberio.android.wfljq.widget.DialogCountDownTimer;
@@ -70,7 +69,7 @@ import java.util.List;
 
 import scanner.WifiScanner;
 
-public class IndexFragment extends SupportFragment implements WifiStateAndConnectReceiver.OnWifiStateListener, WifiScanner$OnWifiScanListener, WifiListAdapter.ItemClick {
+public class IndexFragment extends SupportFragment implements WifiStateAndConnectReceiver.OnWifiStateListener, WifiScanner.OnWifiScanListener, WifiListAdapter.ItemClick {
 
     /**
      * Holds ScanResult items: the connected entry first, then the placeholder, then the other

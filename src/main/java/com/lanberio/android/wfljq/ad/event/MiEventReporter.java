@@ -1,9 +1,13 @@
 package com.lanberio.android.wfljq.ad.event;
 
 /**
- * 报点结果回调接口
+ * The ad event reports' holder; its result callback is ReportCallback.
  */
-public interface MiEventReporter$ReportCallback {
+public class MiEventReporter {
+    /**
+     * 报点结果回调接口
+     */
+    public interface ReportCallback {
         /**
          * 报点成功回调
          * @param notifyId 通知ID
@@ -16,3 +20,4 @@ public interface MiEventReporter$ReportCallback {
          */
         void onFailure(String errorMsg);
     }
+}
