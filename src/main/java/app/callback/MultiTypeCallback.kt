@@ -602,20 +602,20 @@ class MultiTypeCallback(kind: Int, act: Any?) : OnCompleteListener<Any>,
      * location check starts either way.
      */
     override fun onSuccess(jSONObject: JSONObject) {
-        val mainActivityRef = obj as SplashActivity
+        val activity = obj as SplashActivity
         try {
             val config = RemoteAdConfig.parse(jSONObject)
-            Log.e(mainActivityRef.logTag, "onSuccess: $config")
+            Log.e(activity.logTag, "onSuccess: $config")
             val longVersionCode: Long
             // longVersionCode exists only from API 28; older releases use the int versionCode.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-                longVersionCode = mainActivityRef.packageManager
-                    .getPackageInfo(mainActivityRef.packageName, 0).longVersionCode
+                longVersionCode = activity.packageManager
+                    .getPackageInfo(activity.packageName, 0).longVersionCode
             } else {
-                longVersionCode = mainActivityRef.packageManager
-                    .getPackageInfo(mainActivityRef.packageName, 0).versionCode.toLong()
+                longVersionCode = activity.packageManager
+                    .getPackageInfo(activity.packageName, 0).versionCode.toLong()
             }
-            Log.e(mainActivityRef.logTag, longVersionCode.toString())
+            Log.e(activity.logTag, longVersionCode.toString())
             AdManager.splashEnabled = config.adSwitch
             // The build under review gets its own switch value.
             if (config.reviewEnabled && longVersionCode.toInt() == config.reviewVersionCode) {
@@ -654,7 +654,7 @@ class MultiTypeCallback(kind: Int, act: Any?) : OnCompleteListener<Any>,
         val mLocationCheckTask = LocationCheckTask(
             MultiHandler(AdManager.citys),
             SplashInitListener(
-                mainActivityRef
+                activity
             )
         )
         mLocationCheckTask.execute(*arrayOfNulls<Void>(0))
@@ -665,21 +665,21 @@ class MultiTypeCallback(kind: Int, act: Any?) : OnCompleteListener<Any>,
      * runs instead of another retry.
      */
     override fun onFailure(str: String) {
-        val mainActivityRef = obj as SplashActivity
-        Log.e(mainActivityRef.logTag, "onFailure: $str")
-        mainActivityRef.configFailureCount++
-        if (mainActivityRef.configFailureCount >= 3) {
+        val activity = obj as SplashActivity
+        Log.e(activity.logTag, "onFailure: $str")
+        activity.configFailureCount++
+        if (activity.configFailureCount >= 3) {
             val mLocationCheckTask = LocationCheckTask(
                 MultiHandler(
                     AdManager.citys
                 ), SplashAttributionListener(
-                    mainActivityRef
+                    activity
                 )
             )
             mLocationCheckTask.execute(*arrayOfNulls<Void>(0))
             return
         }
-        mainActivityRef.startSdkInit()
+        activity.startSdkInit()
     }
 
     override fun onVideoResume() {

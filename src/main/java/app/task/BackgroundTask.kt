@@ -42,7 +42,7 @@ class BackgroundTask(
     override fun run() {
         when (taskType) {
             1 -> {
-                val p=target as IdleConnectionPool
+                val pool = target as IdleConnectionPool
 
                 // Each pass evicts at most one connection, or else computes how long to sleep
                 // before the next check.
@@ -50,15 +50,15 @@ class BackgroundTask(
                     val now = System.nanoTime()
                     var waitNanos = 0L
                     var connectionToClose: PooledConnection? = null
-                    synchronized(p) {
+                    synchronized(pool) {
                         // Long.MIN_VALUE ensures any idle connection replaces it. When nothing is
                         // idle it stays below keepAlive, so the loop waits a full keepAlive.
                         var longestIdleNanos = Long.MIN_VALUE
                         var idleCount = 0
                         var inUseCount = 0
                         var longestIdleConnection: PooledConnection? = null
-                        for (connection in p.connections) {
-                            if (p.allocationCount(connection, now) > 0) {
+                        for (connection in pool.connections) {
+                            if (pool.allocationCount(connection, now) > 0) {
                                 inUseCount++
                                 continue
                             }
@@ -69,23 +69,23 @@ class BackgroundTask(
                                 longestIdleNanos = idleNanos
                             }
                         }
-                        waitNanos = p.keepAliveNanos
+                        waitNanos = pool.keepAliveNanos
                         // Eviction happens only when a connection has been idle at least
                         // keepAlive, or there are more idle connections than maxIdleConnections.
-                        if (longestIdleNanos < waitNanos && idleCount <= p.maxIdleConnections) {
+                        if (longestIdleNanos < waitNanos && idleCount <= pool.maxIdleConnections) {
                             if (idleCount > 0) {
                                 // This sleeps until the longest-idle connection reaches keepAlive.
                                 waitNanos -= longestIdleNanos
                             } else if (inUseCount == 0) {
                                 // no connections left: stop the cleanup loop
-                                p.cleanupRunning = false
+                                pool.cleanupRunning = false
                                 // -1 tells the loop below to return.
                                 waitNanos = -1L
                             }
                         } else {
                             // evict the connection that has been idle the longest
                             val evicted = longestIdleConnection!!
-                            p.connections.remove(evicted)
+                            pool.connections.remove(evicted)
                             connectionToClose = evicted
                         }
                     }
@@ -103,11 +103,11 @@ class BackgroundTask(
                         // example, 2_500_000_123 ns becomes 2500 ms and 123 ns.
                         val waitMillis = waitNanos / 1_000_000L
                         val remainderNanos = waitNanos - waitMillis * 1_000_000L
-                        synchronized(p) {
+                        synchronized(pool) {
                             try {
-                                // wait needs p's monitor. A notify on p ends the sleep early, and
+                                // wait needs pool's monitor. A notify on pool ends the sleep early, and
                                 // an interrupt is ignored, so the loop goes on.
-                                (p as java.lang.Object).wait(waitMillis, remainderNanos.toInt())
+                                (pool as java.lang.Object).wait(waitMillis, remainderNanos.toInt())
                             } catch (ignored: InterruptedException) {
                             }
                         }
@@ -115,14 +115,14 @@ class BackgroundTask(
                 }
             }
             2 -> {
-                val mActivity=target as FragmentActivity
+                val activity = target as FragmentActivity
                 // The view slides up by its own height over 300 ms. fillAfter keeps it at the end
                 // position.
                 val translateAnimation =
                     TranslateAnimation(Animation.RELATIVE_TO_SELF, 0.0f, Animation.RELATIVE_TO_SELF, 0.0f, Animation.RELATIVE_TO_SELF, 0.0f, Animation.RELATIVE_TO_SELF, -1.0f)
                 translateAnimation.setDuration(300)
                 translateAnimation.setFillAfter(true)
-                translateAnimation.setAnimationListener(OverlayAnimationListener(mActivity))
+                translateAnimation.setAnimationListener(OverlayAnimationListener(activity))
                 // When TopToast.shown is null, no animation runs.
                 val view: View? = TopToast.shown
                 view?.startAnimation(translateAnimation)
@@ -146,36 +146,36 @@ class BackgroundTask(
                 wifi.unregisterReceiver()
             }
             4 -> {
-                val c=target as ApplicationLifecycleManager.AppEndEventDataUpdateTimerListener
-                ApplicationLifecycleManager.AppEndEventDataUpdateTimerListener.a(c)
+                val listener = target as ApplicationLifecycleManager.AppEndEventDataUpdateTimerListener
+                ApplicationLifecycleManager.AppEndEventDataUpdateTimerListener.a(listener)
             }
             5 -> {
-                val camera=target as CameraScanManager
+                val scanManager = target as CameraScanManager
                 try {
                     val cameraSelector = CameraSelector.Builder()
                         .build()
                     // The preview must get its surface provider before binding, or it has nowhere
                     // to render.
-                    val preview = camera.cameraConfig
+                    val preview = scanManager.cameraConfig
                         .buildPreview(Preview.Builder())
                     // 将预览绑定到 PreviewView
-                    preview.setSurfaceProvider(camera.previewView.surfaceProvider)
-                    val imageAnalysis = camera.cameraConfig
+                    preview.setSurfaceProvider(scanManager.previewView.surfaceProvider)
+                    val imageAnalysis = scanManager.cameraConfig
                         .buildAnalysis(
                             ImageAnalysis.Builder()
                                 .setOutputImageFormat(ImageAnalysis.OUTPUT_IMAGE_FORMAT_YUV_420_888)
                                 .setBackpressureStrategy(ImageAnalysis.STRATEGY_KEEP_ONLY_LATEST)
                         )
-                    val executor = camera.analysisExecutor
-                    imageAnalysis.setAnalyzer(executor, FrameAnalyzer(camera))
+                    val executor = scanManager.analysisExecutor
+                    imageAnalysis.setAnalyzer(executor, FrameAnalyzer(scanManager))
                     // 绑定相机生命周期
-                    if (camera.camera != null) {
+                    if (scanManager.camera != null) {
                         // A previous binding is cleared first so that the new preview and analysis
                         // replace it. get() blocks this thread until the provider is ready.
-                        camera.cameraProviderFuture.get().unbindAll()
+                        scanManager.cameraProviderFuture.get().unbindAll()
                     }
-                    camera.camera = camera.cameraProviderFuture.get().bindToLifecycle(
-                        camera.lifecycleOwner,
+                    scanManager.camera = scanManager.cameraProviderFuture.get().bindToLifecycle(
+                        scanManager.lifecycleOwner,
                         cameraSelector,
                         preview,
                         imageAnalysis

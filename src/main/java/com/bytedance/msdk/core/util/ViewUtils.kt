@@ -18,7 +18,6 @@ import com.bytedance.sdk.openadsdk.zg.u_2
 import com.google.android.gms.internal.mlkit_vision_text_bundled_common.wa
 import com.google.android.gms.internal.mlkit_vision_text_bundled_common.zbut
 import com.google.android.gms.internal.mlkit_vision_text_common.t_2
-import com.google.zxing.oned.rss.expanded.decoders.m
 import com.kwad.components.ad.splashscreen.monitor.SplashMonitorInfo
 import com.kwad.sdk.core.d.c
 import com.tencent.mm.opensdk.utils.Log
@@ -265,9 +264,9 @@ object ViewUtils {
             decodedValue: Int,
             key2: String
     ) {
-        // Both values go through m.b; if key1 equals key2, the second value wins.
-        map[key1] = m.b(decoded)
-        map[key2] = m.b(decodedValue)
+        // Both values are boxed; if key1 equals key2, the second value wins.
+        map[key1] = decoded
+        map[key2] = decodedValue
     }
 
     /**
