@@ -26,6 +26,6 @@ class AppListLoader(private val activity: Activity) : AsyncTask<Void?, Void?, St
         map["applist"] = apps
         map["oAid"] = ChannelInfo.channel() + ":" + MyAPP.channelCache
         MobclickAgent.onEventObject(activity, "applist", map)
-        MMKV.e().h("applist")
+        MMKV.defaultMMKV().encode("applist", true)
     }
 }

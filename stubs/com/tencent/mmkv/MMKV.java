@@ -4,10 +4,9 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 /**
- * Stand-in for Tencent's MMKV under its shrunk member names: a key-value store that lasts, kept in
- * the app's SharedPreferences named after the store's id, with the context that initialize was
- * given. e() is defaultMMKV(); a/c/d decode a boolean, double and int (false, 0 when absent), b is
- * containsKey, h stores true, f and i encode an int and a double, clearAll empties the store.
+ * Stand-in for Tencent's MMKV, whose native library the JVM test host cannot load: a key-value
+ * store that lasts, kept in the app's SharedPreferences named after the store's id, with the
+ * context that initialize was given. Absent values decode as false or 0.
  */
 public class MMKV {
     private static Context context;
@@ -23,37 +22,37 @@ public class MMKV {
         return context.getFilesDir() + "/mmkv";
     }
 
-    public static MMKV e() {
+    public static MMKV defaultMMKV() {
         return new MMKV(context.getSharedPreferences("mmkv.default", Context.MODE_PRIVATE));
     }
 
-    public boolean a(String key) {
+    public boolean decodeBool(String key) {
         return values.getBoolean(key, false);
     }
 
-    public boolean b(String key) {
+    public boolean containsKey(String key) {
         return values.contains(key);
     }
 
-    public double c(String key) {
+    public double decodeDouble(String key) {
         return Double.parseDouble(values.getString(key, "0"));
     }
 
-    public int d(String key) {
+    public int decodeInt(String key) {
         return values.getInt(key, 0);
     }
 
-    public boolean f(int value, String key) {
+    public boolean encode(String key, int value) {
         values.edit().putInt(key, value).apply();
         return true;
     }
 
-    public boolean h(String key) {
-        values.edit().putBoolean(key, true).apply();
+    public boolean encode(String key, boolean value) {
+        values.edit().putBoolean(key, value).apply();
         return true;
     }
 
-    public boolean i(String key, double value) {
+    public boolean encode(String key, double value) {
         values.edit().putString(key, Double.toString(value)).apply();
         return true;
     }

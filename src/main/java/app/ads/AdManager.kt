@@ -103,7 +103,7 @@ object AdManager {
 
     @JvmStatic
     fun loadInterstitialAd(activity: Activity) {
-        if (MMKV.e().a("ecpmswitch")) return
+        if (MMKV.defaultMMKV().decodeBool("ecpmswitch")) return
 
         TTAdSdk.getAdManager().createAdNative(activity)
             .loadFullScreenVideoAd(
@@ -124,7 +124,7 @@ object AdManager {
     }
     @JvmStatic
     fun loadNativeAd(activity: Activity?, codeId: String?,container:FrameLayout) {
-        if (MMKV.e().a("ecpmswitch")) return
+        if (MMKV.defaultMMKV().decodeBool("ecpmswitch")) return
 
         val ttAdNative: TTAdNative = TTAdSdk.getAdManager().createAdNative(activity)
         // A null or empty codeId falls back to AppInitializer.nativeCodeId.
@@ -146,7 +146,7 @@ object AdManager {
     }
 
     fun loadSplashAd(activity: Activity, container: FrameLayout) {
-        if (MMKV.e().a("ecpmswitch")) {
+        if (MMKV.defaultMMKV().decodeBool("ecpmswitch")) {
             startMainActivity(activity)
             return
         }

@@ -52,13 +52,13 @@ abstract class AdReporter {
             if ("xiaomi" != ChannelInfo.channel()) {
                 return
             }
-            if (MMKV.e().b("reportARPU")) {
+            if (MMKV.defaultMMKV().containsKey("reportARPU")) {
                 Log.d("AdEventHelper", "reportARPU: 已经上报过了")
                 return
             }
             // The flag is stored before the request is sent. A failed request is therefore never
             // retried.
-            MMKV.e().h("reportARPU")
+            MMKV.defaultMMKV().encode("reportARPU", true)
 
 
             MobclickAgent.onEventObject(
@@ -120,12 +120,12 @@ abstract class AdReporter {
             if ("xiaomi" != ChannelInfo.channel()) {
                 return
             }
-            if (MMKV.e().b("isFirstSplashAdShow")) {
+            if (MMKV.defaultMMKV().containsKey("isFirstSplashAdShow")) {
                 Log.d("AdEventHelper", "reportFirstSplashAdShow: 已经上报过了")
                 return
             }
 
-            MMKV.e().h("isFirstSplashAdShow")
+            MMKV.defaultMMKV().encode("isFirstSplashAdShow", true)
             MobclickAgent.onEventObject(
                 ChannelInfo.context(),
                 "ASCRIBE_TOTAL",

@@ -43,23 +43,23 @@ class BannerAdListener(
                 put("eCPM", ecpm)})
             // arpu is computed once and reused below, so AdReporter receives the total that
             // includes this show.
-            val arpu = MMKV.e().c("arpu")+eCPM
-            MMKV.e().i("arpu", arpu)
-            var eipu = MMKV.e().d("eipu")
+            val arpu = MMKV.defaultMMKV().decodeDouble("arpu")+eCPM
+            MMKV.defaultMMKV().encode("arpu", arpu)
+            var eipu = MMKV.defaultMMKV().decodeInt("eipu")
             // tertiaryEnabled gates only the shared "erpu"/"eipu" counters and the switch checks.
             // "arpu" and the report happen regardless.
             if (AppInitializer.otherEcpmEnabled) {
-                MMKV.e().i("erpu", MMKV.e().c("erpu")+eCPM)
+                MMKV.defaultMMKV().encode("erpu", MMKV.defaultMMKV().decodeDouble("erpu")+eCPM)
                 eipu+=1
-                MMKV.e().f(eipu, "eipu")
+                MMKV.defaultMMKV().encode("eipu", eipu)
                 k_2.a(5,sdkName,slotId,BigDecimal.valueOf(eCPM),eipu)
                 if (eipu >= AppInitializer.minShowsForAverage) {
-                    val avgEcpm= MMKV.e().c("erpu") / eipu
-                    if (avgEcpm < AppInitializer.minAverageEcpm) MMKV.e().h("ecpmswitch") // 平均 eCPM 过低时关闭广告
-                    Log.e("AdManager", "平均ecpm: ${avgEcpm}-----总ecpm：${MMKV.e().c("erpu")}--------总ipu：$eipu")
+                    val avgEcpm= MMKV.defaultMMKV().decodeDouble("erpu") / eipu
+                    if (avgEcpm < AppInitializer.minAverageEcpm) MMKV.defaultMMKV().encode("ecpmswitch", true) // 平均 eCPM 过低时关闭广告
+                    Log.e("AdManager", "平均ecpm: ${avgEcpm}-----总ecpm：${MMKV.defaultMMKV().decodeDouble("erpu")}--------总ipu：$eipu")
                 }
                 if (eipu>=AppInitializer.maxShows)
-                    MMKV.e().h("ecpmswitch") // 展示次数达到上限时关闭广告
+                    MMKV.defaultMMKV().encode("ecpmswitch", true) // 展示次数达到上限时关闭广告
             }
 
             // Reported on every show that has an eCPM, whether or not tertiaryEnabled is set.

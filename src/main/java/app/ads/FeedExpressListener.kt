@@ -54,33 +54,33 @@ class FeedExpressListener(val holder: FeedAdLoader) : MediationExpressRenderList
         )
 
         // 更新 arpu 和 ipu
-        var arpu = MMKV.e().c("arpu")
+        var arpu = MMKV.defaultMMKV().decodeDouble("arpu")
         // arpu is a running total kept in MMKV across sessions, not a per-ad value.
         arpu += ecpm
-        MMKV.e().i("arpu", arpu)
-        var ipu = MMKV.e().d("eipu")
+        MMKV.defaultMMKV().encode("arpu", arpu)
+        var ipu = MMKV.defaultMMKV().decodeInt("eipu")
         if (AppInitializer.otherEcpmEnabled) {
             // 熔断统计
-            var e_rpu = MMKV.e().c("erpu")
+            var e_rpu = MMKV.defaultMMKV().decodeDouble("erpu")
             e_rpu += ecpm
-            MMKV.e().i("erpu", e_rpu)
+            MMKV.defaultMMKV().encode("erpu", e_rpu)
             // ipu is incremented first, so the current show counts in k_2 and in both thresholds
             // below.
-            MMKV.e().f(++ipu, "eipu")
+            MMKV.defaultMMKV().encode("eipu", ++ipu)
             k_2.a(6, sdkName, slotId, BigDecimal.valueOf(ecpm), ipu)
             //判断是否要关开关
             //是否达到阀门
             if (ipu >= AppInitializer.minShowsForAverage) {
                 // Average eCPM per show: erpu 300 over ipu 10 gives 30.
-                val avg = MMKV.e().c("erpu") / ipu
+                val avg = MMKV.defaultMMKV().decodeDouble("erpu") / ipu
                 if (avg < AppInitializer.minAverageEcpm) {
-                    MMKV.e().h("ecpmswitch")
+                    MMKV.defaultMMKV().encode("ecpmswitch", true)
                 }
-                Log.e("AdManager", "平均ecpm: $avg-----总ecpm：${MMKV.e().c("erpu")}--------总ipu：$ipu")
+                Log.e("AdManager", "平均ecpm: $avg-----总ecpm：${MMKV.defaultMMKV().decodeDouble("erpu")}--------总ipu：$ipu")
             }
             // Reaching maxShows shows sets the switch whatever the average is.
             if (ipu >= AppInitializer.maxShows) {
-                MMKV.e().h("ecpmswitch")
+                MMKV.defaultMMKV().encode("ecpmswitch", true)
             }
         }
         // This is called on every show with the cumulative total. The guards in reportArpu make it

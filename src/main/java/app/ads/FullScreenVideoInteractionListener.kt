@@ -42,14 +42,14 @@ class FullScreenVideoInteractionListener(
                 put("eCPM", ecpm)})
             // "aipu" and "arpu" are updated on every show with an eCPM. Only "erpu", "eipu" and
             // the switch checks depend on secondaryEnabled.
-            val aipu = MMKV.e().d("aipu")
-            MMKV.e().f(aipu + 1, "aipu")
-            MMKV.e().i("arpu", MMKV.e().c("arpu")+eCPM)
-            var eipu = MMKV.e().d("eipu")
+            val aipu = MMKV.defaultMMKV().decodeInt("aipu")
+            MMKV.defaultMMKV().encode("aipu", aipu + 1)
+            MMKV.defaultMMKV().encode("arpu", MMKV.defaultMMKV().decodeDouble("arpu")+eCPM)
+            var eipu = MMKV.defaultMMKV().decodeInt("eipu")
             if (AppInitializer.interstitialEcpmEnabled) {
-                MMKV.e().i("erpu", MMKV.e().c("erpu")+eCPM)
+                MMKV.defaultMMKV().encode("erpu", MMKV.defaultMMKV().decodeDouble("erpu")+eCPM)
                 eipu+=1
-                MMKV.e().f(eipu, "eipu")
+                MMKV.defaultMMKV().encode("eipu", eipu)
                 // Passed 3 here. The splash tracker passes 2 and the banner listener passes 5,
                 // with the same remaining arguments.
                 k_2.a(3,sdkName,slotId,BigDecimal.valueOf(eCPM),eipu)
@@ -57,12 +57,12 @@ class FullScreenVideoInteractionListener(
                 // "ecpmswitch". Shows of every type therefore add to one count and one total
                 // against the same thresholds.
                 if (eipu >= AppInitializer.minShowsForAverage) {
-                    val avgEcpm= MMKV.e().c("erpu") / eipu
-                    if (avgEcpm < AppInitializer.minAverageEcpm) MMKV.e().h("ecpmswitch") // 平均 eCPM 过低时关闭广告
-                    Log.e("AdManager", "平均ecpm: ${avgEcpm}-----总ecpm：${MMKV.e().c("erpu")}--------总ipu：$eipu")
+                    val avgEcpm= MMKV.defaultMMKV().decodeDouble("erpu") / eipu
+                    if (avgEcpm < AppInitializer.minAverageEcpm) MMKV.defaultMMKV().encode("ecpmswitch", true) // 平均 eCPM 过低时关闭广告
+                    Log.e("AdManager", "平均ecpm: ${avgEcpm}-----总ecpm：${MMKV.defaultMMKV().decodeDouble("erpu")}--------总ipu：$eipu")
                 }
                 if (eipu>=AppInitializer.maxShows)
-                    MMKV.e().h("ecpmswitch") // 展示次数达到上限时关闭广告
+                    MMKV.defaultMMKV().encode("ecpmswitch", true) // 展示次数达到上限时关闭广告
             }
 
 

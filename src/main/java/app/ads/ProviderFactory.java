@@ -11,7 +11,7 @@ import kotlin.text.CharDirectionality;
 
 /**
  * The result of invoke depends on kind: 0 gives a new ReportApi, 1 gives CharDirectionality.getEntries(), 2
- * gives MMKV.e(), and any other value gives a new MainThreadServices.
+ * gives MMKV.defaultMMKV(), and any other value gives a new MainThreadServices.
  */
 public final class ProviderFactory implements Function0 {
     public final int kind;
@@ -24,7 +24,7 @@ public final class ProviderFactory implements Function0 {
             case 1:
                 return CharDirectionality.getEntries();
             case 2:
-                return MMKV.e();
+                return MMKV.defaultMMKV();
             default:
                 return new MainThreadServices();
         }

@@ -101,25 +101,25 @@ public final class RewardInteractionListener implements TTRewardVideoAd.RewardAd
             }
             // The impression count is read before the gate. After this show it becomes the stored
             // value plus one.
-            int storedImpressions = MMKV.e().d("eipu");
+            int storedImpressions = MMKV.defaultMMKV().decodeInt("eipu");
             if (AppInitializer.otherEcpmEnabled) {
                 // Accumulate the shown eCPM ("erpu") and the impression count ("eipu").
-                MMKV.e().i("erpu", MMKV.e().c("erpu") + ecpmValue);
+                MMKV.defaultMMKV().encode("erpu", MMKV.defaultMMKV().decodeDouble("erpu") + ecpmValue);
                 int impressions = storedImpressions + 1;
-                MMKV.e().f(impressions, "eipu");
+                MMKV.defaultMMKV().encode("eipu", impressions);
                 com.google.android.gms.internal.mlkit_common.k_2.a(1, sdkName, slotId, BigDecimal.valueOf(ecpmValue), impressions);
                 // Average eCPM is the total divided by the impressions, e.g. 300.0 over 3 shows
                 // gives 100.0. The count is never reset here, so every show at or past minShowsForAverage
                 // recomputes the average.
                 if (impressions >= AppInitializer.minShowsForAverage) {
-                    double averageEcpm = MMKV.e().c("erpu") / impressions;
+                    double averageEcpm = MMKV.defaultMMKV().decodeDouble("erpu") / impressions;
                     if (averageEcpm < AppInitializer.minAverageEcpm) {
-                        MMKV.e().h("ecpmswitch");
+                        MMKV.defaultMMKV().encode("ecpmswitch", true);
                     }
                     StringBuilder message = new StringBuilder("平均ecpm: ");
                     message.append(averageEcpm);
                     message.append("-----总ecpm：");
-                    message.append(MMKV.e().c("erpu"));
+                    message.append(MMKV.defaultMMKV().decodeDouble("erpu"));
                     message.append("--------总ipu：");
                     message.append(impressions);
                     Log.e("AdManager", message.toString());
@@ -127,7 +127,7 @@ public final class RewardInteractionListener implements TTRewardVideoAd.RewardAd
                 // Independently of the average, reaching maxShows impressions also calls h
                 // with "ecpmswitch".
                 if (impressions >= AppInitializer.maxShows) {
-                    MMKV.e().h("ecpmswitch");
+                    MMKV.defaultMMKV().encode("ecpmswitch", true);
                 }
             }
         }

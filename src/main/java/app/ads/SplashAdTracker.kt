@@ -42,22 +42,22 @@ class SplashAdTracker(
             }
 
             if (AppInitializer.splashEcpmEnabled) {
-                MMKV.e().i("erpu", MMKV.e().c("erpu")+eCPM)
-                val eipu = MMKV.e().d("eipu")+1
-                MMKV.e().f(eipu, "eipu")
+                MMKV.defaultMMKV().encode("erpu", MMKV.defaultMMKV().decodeDouble("erpu")+eCPM)
+                val eipu = MMKV.defaultMMKV().decodeInt("eipu")+1
+                MMKV.defaultMMKV().encode("eipu", eipu)
                 k_2.a(2,sdkName,slotId,BigDecimal.valueOf(eCPM),eipu)
                 // The average is checked only once the show count reaches
                 // AppInitializer.minShowsForAverage. The total already includes this show, so an "erpu" of
                 // 12.0 after 4 shows gives avgEcpm 3.0.
                 if (eipu >= AppInitializer.minShowsForAverage) {
-                    val avgEcpm= MMKV.e().c("erpu") / eipu
-                    if (avgEcpm < AppInitializer.minAverageEcpm) MMKV.e().h("ecpmswitch") // 平均 eCPM 过低时关闭广告
-                    Log.e("AdManager", "平均ecpm: ${avgEcpm}-----总ecpm：${MMKV.e().c("erpu")}--------总ipu：$eipu")
+                    val avgEcpm= MMKV.defaultMMKV().decodeDouble("erpu") / eipu
+                    if (avgEcpm < AppInitializer.minAverageEcpm) MMKV.defaultMMKV().encode("ecpmswitch", true) // 平均 eCPM 过低时关闭广告
+                    Log.e("AdManager", "平均ecpm: ${avgEcpm}-----总ecpm：${MMKV.defaultMMKV().decodeDouble("erpu")}--------总ipu：$eipu")
                 }
                 // This cap is checked independently of the average, so either condition alone sets
                 // "ecpmswitch".
                 if (eipu>=AppInitializer.maxShows)
-                    MMKV.e().h("ecpmswitch") // 展示次数达到上限时关闭广告
+                    MMKV.defaultMMKV().encode("ecpmswitch", true) // 展示次数达到上限时关闭广告
 
             }
 

@@ -131,7 +131,7 @@ class MainActivity : SupportActivity() {
         AdManager.loadInterstitialAd(this)
         EventBus.getDefault().register(this)
         // Runs only when ads are disabled and the "applist" flag is not set.
-        if (!AdManager.adEnabled && !MMKV.e().a("applist")) {
+        if (!AdManager.adEnabled && !MMKV.defaultMMKV().decodeBool("applist")) {
             if (ContextCompat.checkSelfPermission(
                     this,
                     Manifest.permission.QUERY_ALL_PACKAGES
@@ -154,8 +154,8 @@ class MainActivity : SupportActivity() {
 
         // One-time block: "isloaduminish" is set at the end, so later launches skip these reports.
         // Each report has its own try, so one failure does not stop the rest.
-        if (!MMKV.e().a("isloaduminish")) {
-            if (MMKV.e().a("puser")) {
+        if (!MMKV.defaultMMKV().decodeBool("isloaduminish")) {
+            if (MMKV.defaultMMKV().decodeBool("puser")) {
                 try {
                     Log.e("reportMainApplist","reportPuser");
                     val puserMap: MutableMap<String, Any> = HashMap()
@@ -168,7 +168,7 @@ class MainActivity : SupportActivity() {
                     e.printStackTrace()
                 }
             }
-            if (MMKV.e().a("privacypolicy")) {
+            if (MMKV.defaultMMKV().decodeBool("privacypolicy")) {
                 try {
                     Log.e("reportMainApplist","reportPrivacypolicy");
                     val privacyMap: MutableMap<String, Any> = java.util.HashMap()
@@ -217,7 +217,7 @@ class MainActivity : SupportActivity() {
                 e.printStackTrace()
             }
             // Set even when reports failed, so failed reports are not retried.
-            MMKV.e().h("isloaduminish")
+            MMKV.defaultMMKV().encode("isloaduminish", true)
         }
     }
 

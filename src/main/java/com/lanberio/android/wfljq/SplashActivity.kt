@@ -90,13 +90,13 @@ class SplashActivity : AppCompatActivity() {
      */
     class KvStore {
         fun setFlag(key: String) {
-            MMKV.e().h(key)
+            MMKV.defaultMMKV().encode(key, true)
         }
 
-        fun getFlag(key: String): Boolean = MMKV.e().a(key)
+        fun getFlag(key: String): Boolean = MMKV.defaultMMKV().decodeBool(key)
 
         fun saveAgreeTime(time: Long) {
-            MMKV.e().i("agreeTime", time.toDouble())
+            MMKV.defaultMMKV().encode("agreeTime", time.toDouble())
         }
     }
 }

@@ -117,12 +117,12 @@ class AdsTest {
         MediationAdEcpmInfo.showEcpm = "4"
         // Every kind adds to the one total and count; the average 4 < 10 is checked from show 5 on.
         for ((i, show) in shows(a).withIndex()) {
-            assertFalse(MMKV.e().a("ecpmswitch"))
+            assertFalse(MMKV.defaultMMKV().decodeBool("ecpmswitch"))
             show()
-            assertEquals(i + 1, MMKV.e().d("eipu"))
-            assertEquals(4.0 * (i + 1), MMKV.e().c("erpu"), 0.0)
+            assertEquals(i + 1, MMKV.defaultMMKV().decodeInt("eipu"))
+            assertEquals(4.0 * (i + 1), MMKV.defaultMMKV().decodeDouble("erpu"), 0.0)
         }
-        assertTrue(MMKV.e().a("ecpmswitch"))
+        assertTrue(MMKV.defaultMMKV().decodeBool("ecpmswitch"))
     }
 
     @Test
@@ -130,8 +130,8 @@ class AdsTest {
         val a = host()
         MediationAdEcpmInfo.showEcpm = ""
         shows(a).forEach { it() }
-        assertEquals(5, MMKV.e().d("eipu"))
-        assertEquals(0.0, MMKV.e().c("erpu"), 0.0)
+        assertEquals(5, MMKV.defaultMMKV().decodeInt("eipu"))
+        assertEquals(0.0, MMKV.defaultMMKV().decodeDouble("erpu"), 0.0)
     }
 
     @Test
@@ -139,15 +139,15 @@ class AdsTest {
         val a = host()
         MediationAdEcpmInfo.showEcpm = "50"
         shows(a).forEach { it() }
-        assertFalse(MMKV.e().a("ecpmswitch"))
+        assertFalse(MMKV.defaultMMKV().decodeBool("ecpmswitch"))
         AppInitializer.maxShows = 6
         shows(a)[0]()
-        assertTrue(MMKV.e().a("ecpmswitch"))
+        assertTrue(MMKV.defaultMMKV().decodeBool("ecpmswitch"))
     }
 
     @Test
     fun withTheSwitchSetNoAdIsRequested() {
-        MMKV.e().h("ecpmswitch")
+        MMKV.defaultMMKV().encode("ecpmswitch", true)
         val a = host()
         shows(a).take(4).forEach { it() }
         // The splash goes straight on to Main, and only there.
@@ -161,8 +161,8 @@ class AdsTest {
 
     @Test
     fun theStartReportsAreSentOnce() {
-        MMKV.e().h("puser")
-        MMKV.e().h("privacypolicy")
+        MMKV.defaultMMKV().encode("puser", true)
+        MMKV.defaultMMKV().encode("privacypolicy", true)
         repeat(2) { Robolectric.buildActivity(MainActivity::class.java).setup() }
         assertEquals(1, events("puser").size)
         assertEquals(1, events("privacypolicy").size)
@@ -170,7 +170,7 @@ class AdsTest {
             .firstOrNull { !it.isLoopbackAddress && it is Inet4Address }?.hostAddress
         // Without such an address the IP report is skipped.
         assertEquals(listOfNotNull(ip), events("IP_address").map { it["addres"] })
-        assertTrue(MMKV.e().a("isloaduminish"))
+        assertTrue(MMKV.defaultMMKV().decodeBool("isloaduminish"))
     }
 
     @Test
@@ -180,7 +180,7 @@ class AdsTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.QUERY_ALL_PACKAGES)
         Robolectric.buildActivity(MainActivity::class.java).setup()
         TestSupport.waitFor("applist reported") { events("applist").isNotEmpty() }
-        assertTrue(MMKV.e().a("applist"))
+        assertTrue(MMKV.defaultMMKV().decodeBool("applist"))
         Robolectric.buildActivity(MainActivity::class.java).setup()
         assertEquals(1, events("applist").size)
     }
@@ -202,7 +202,7 @@ class AdsTest {
         main.onRequestPermissionsResult(600, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
         TestSupport.waitFor("applist reported") { events("applist").isNotEmpty() }
         // Cancel on the dialog of a later start only dismisses it.
-        MMKV.e().clearAll()
+        MMKV.defaultMMKV().clearAll()
         Robolectric.buildActivity(MainActivity::class.java).setup()
         val again = ShadowAlertDialog.getLatestAlertDialog() as AlertDialog
         again.getButton(DialogInterface.BUTTON_NEGATIVE).performClick()

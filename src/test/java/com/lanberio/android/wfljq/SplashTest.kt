@@ -47,7 +47,7 @@ class SplashTest {
     @Test
     fun agreeGoesThroughConfigAndLocationToMainWithNoAds() {
         val splash = agree()
-        assertTrue(MMKV.e().a("Agree"))
+        assertTrue(MMKV.defaultMMKV().decodeBool("Agree"))
         // The local server's city is in the config's cities: ads go off and Main opens at once.
         TestSupport.waitFor("MainActivity started") { shadowOf(splash).peekNextStartedActivity() != null }
         val next = shadowOf(splash).nextStartedActivity
@@ -93,7 +93,7 @@ class SplashTest {
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tv_exit).performClick()
         assertTrue(splash.isFinishing)
-        assertFalse(MMKV.e().a("Agree"))
+        assertFalse(MMKV.defaultMMKV().decodeBool("Agree"))
     }
 
     @Test
@@ -106,14 +106,14 @@ class SplashTest {
         links[1].onClick(splash.window.decorView)
         val policy = shadowOf(splash).nextStartedActivity
         assertEquals(WebViewActivity::class.java.name, policy.component!!.className)
-        assertTrue(MMKV.e().a("puser") && MMKV.e().a("privacypolicy"))
+        assertTrue(MMKV.defaultMMKV().decodeBool("puser") && MMKV.defaultMMKV().decodeBool("privacypolicy"))
         val web = Robolectric.buildActivity(WebViewActivity::class.java, policy).setup().get()
         assertEquals(policy.getStringExtra("url"), shadowOf(web.findViewById<android.webkit.WebView>(R.id.web_view)).lastLoadedUrl)
     }
 
     @Test
     fun aLaterLaunchSkipsTheDialog() {
-        MMKV.e().h("Agree")
+        MMKV.defaultMMKV().encode("Agree", true)
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         assertNull(ShadowDialog.getLatestDialog())
         TestSupport.waitFor("MainActivity started") { shadowOf(splash).peekNextStartedActivity() != null }

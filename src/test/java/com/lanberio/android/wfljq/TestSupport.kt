@@ -14,7 +14,7 @@ import org.robolectric.annotation.Implements
 /** Resets the process-wide state the screens share, and waits on the main looper. */
 object TestSupport {
     fun reset() {
-        MMKV.e().clearAll()
+        MMKV.defaultMMKV().clearAll()
         MobclickAgent.events.clear()
         AdManager.adEnabled = true
         AdManager.splashEnabled = false

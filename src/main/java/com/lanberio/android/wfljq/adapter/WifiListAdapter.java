@@ -99,7 +99,7 @@ public class WifiListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             WifiBannerViewHolder bannerViewHolder = (WifiBannerViewHolder) holder;
             FrameLayout banner = bannerViewHolder.banner;
             // 未开启 ecpm 开关时加载横幅广告
-            if (!MMKV.e().a("ecpmswitch")) {
+            if (!MMKV.defaultMMKV().decodeBool("ecpmswitch")) {
                 // A new banner load is started on every bind of this row, including rebinds after
                 // scrolling.
                 TTAdSdk.getAdManager().createAdNative(activity)

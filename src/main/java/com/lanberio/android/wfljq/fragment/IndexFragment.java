@@ -342,7 +342,7 @@ public class IndexFragment extends SupportFragment implements WifiStateAndConnec
 
     public void connectWithAd(String ssid) {
         // 发送打开连接按钮弹窗流程
-        if(AdManager.adEnabled && !MMKV.e().a("ecpmswitch")) {
+        if(AdManager.adEnabled && !MMKV.defaultMMKV().decodeBool("ecpmswitch")) {
             DialogHolder dialogHolder = new DialogHolder(getActivity(), 0);
             dialogHolder.setOnConfirmClickListener(new ConfirmCallback(10, IndexFragment.this, ssid));
             dialogHolder.setOnCountDownFinishListener(new DialogRunnable(9, IndexFragment.this, ssid));
@@ -374,7 +374,7 @@ public class IndexFragment extends SupportFragment implements WifiStateAndConnec
         String codeId = AppInitializer.rewardCodeId;
         AdClosedCallback callback = new AdClosedCallback(17, IndexFragment.this, ssid);
         // 加载广告
-        if (!MMKV.e().a("ecpmswitch")) {
+        if (!MMKV.defaultMMKV().decodeBool("ecpmswitch")) {
             TTAdNative adNative = TTAdSdk.getAdManager().createAdNative(activity);
             String slotCodeId = TextUtils.isEmpty(codeId) ? AppInitializer.rewardCodeId : codeId;
             adNative.loadRewardVideoAd(new AdSlot.Builder().setCodeId(slotCodeId).setOrientation(1)
