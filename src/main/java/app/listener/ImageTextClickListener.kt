@@ -49,9 +49,9 @@ class ImageTextClickListener(
                     activity.pickImage()
                 } else {
                     val messageDialog = MessageDialog("申请相册权限，用于识别图片")
-                    messageDialog.E = ImageTextDialogListener(activity, 1)
-                    messageDialog.F = ImageTextDialogListener(activity, 2)
-                    messageDialog.L()
+                    messageDialog.setOkButton(ImageTextDialogListener(activity, 1))
+                    messageDialog.setCancelButton(ImageTextDialogListener(activity, 2))
+                    messageDialog.show()
                 }
             }
 

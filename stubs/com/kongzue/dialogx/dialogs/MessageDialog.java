@@ -7,30 +7,39 @@ import com.kongzue.dialogx.interfaces.BaseDialog;
 import com.kongzue.dialogx.interfaces.OnDialogButtonClickListener;
 
 /**
- * Stand-in for DialogX's MessageDialog under its shrunk member names: E and F are the OK and cancel
- * button callbacks, L() is show(). It shows an AlertDialog on the resumed activity with the message
- * and the two buttons; a button calls its callback and then closes the dialog unless that returns
- * true.
+ * Stand-in for DialogX's MessageDialog: show() shows an AlertDialog on the resumed activity with the
+ * message and the OK and cancel buttons; a button calls the callback that setOkButton or
+ * setCancelButton gave and then closes the dialog unless that returns true.
  */
 public class MessageDialog extends BaseDialog {
     public CharSequence message;
-    public OnDialogButtonClickListener<MessageDialog> E;
-    public OnDialogButtonClickListener<MessageDialog> F;
+    private OnDialogButtonClickListener<MessageDialog> okButtonClickListener;
+    private OnDialogButtonClickListener<MessageDialog> cancelButtonClickListener;
     private AlertDialog dialog;
 
     public MessageDialog(CharSequence message) {
         this.message = message;
     }
 
-    public MessageDialog L() {
+    public MessageDialog setOkButton(OnDialogButtonClickListener<MessageDialog> listener) {
+        okButtonClickListener = listener;
+        return this;
+    }
+
+    public MessageDialog setCancelButton(OnDialogButtonClickListener<MessageDialog> listener) {
+        cancelButtonClickListener = listener;
+        return this;
+    }
+
+    public MessageDialog show() {
         dialog = new AlertDialog.Builder(DialogX.topActivity())
                 .setMessage(message)
                 .setPositiveButton("确定", null)
                 .setNegativeButton("取消", null)
                 .create();
         dialog.show();
-        bind(AlertDialog.BUTTON_POSITIVE, E);
-        bind(AlertDialog.BUTTON_NEGATIVE, F);
+        bind(AlertDialog.BUTTON_POSITIVE, okButtonClickListener);
+        bind(AlertDialog.BUTTON_NEGATIVE, cancelButtonClickListener);
         return this;
     }
 

@@ -83,10 +83,10 @@ public class ScanActivity extends BarcodeCameraScanActivity {
     else {
       MessageDialog dialog = new MessageDialog("申请相机权限，用于扫描识别二维码、条形码");
 
-      dialog.E = new MultiTypeCallback(26, this);
-      dialog.F = new MultiHandler(25, this);
+      dialog.setOkButton(new MultiTypeCallback(26, this));
+      dialog.setCancelButton(new MultiHandler(25, this));
 
-      dialog.L();
+      dialog.show();
     }
   }
 

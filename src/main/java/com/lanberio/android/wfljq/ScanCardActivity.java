@@ -68,9 +68,9 @@ public class ScanCardActivity extends AppCompatActivity {
                 takePicture();
             } else {
                 MessageDialog dialog = new MessageDialog("申请相机权限，用于拍摄并识别卡片");
-                dialog.E = new DialogButtonListener(this, 0);
-                dialog.F = new DialogButtonListener(this, 1);
-                dialog.L();
+                dialog.setOkButton(new DialogButtonListener(this, 0));
+                dialog.setCancelButton(new DialogButtonListener(this, 1));
+                dialog.show();
             }
         });
     }
