@@ -46,7 +46,7 @@ class BannerAdListener(
             val arpu = MMKV.defaultMMKV().decodeDouble("arpu")+eCPM
             MMKV.defaultMMKV().encode("arpu", arpu)
             var eipu = MMKV.defaultMMKV().decodeInt("eipu")
-            // tertiaryEnabled gates only the shared "erpu"/"eipu" counters and the switch checks.
+            // otherEcpmEnabled gates only the shared "erpu"/"eipu" counters and the switch checks.
             // "arpu" and the report happen regardless.
             if (AppInitializer.otherEcpmEnabled) {
                 MMKV.defaultMMKV().encode("erpu", MMKV.defaultMMKV().decodeDouble("erpu")+eCPM)
@@ -62,7 +62,7 @@ class BannerAdListener(
                     MMKV.defaultMMKV().encode("ecpmswitch", true) // 展示次数达到上限时关闭广告
             }
 
-            // Reported on every show that has an eCPM, whether or not tertiaryEnabled is set.
+            // Reported on every show that has an eCPM, whether or not otherEcpmEnabled is set.
             AdReporter.reportArpu(arpu)
         }
     }

@@ -41,7 +41,7 @@ class FullScreenVideoInteractionListener(
             MobclickAgent.onEventObject(activity, "AD_SHOW", HashMap<String, Any>().apply { put("ad_type","InterstitialFull")
                 put("eCPM", ecpm)})
             // "aipu" and "arpu" are updated on every show with an eCPM. Only "erpu", "eipu" and
-            // the switch checks depend on secondaryEnabled.
+            // the switch checks depend on interstitialEcpmEnabled.
             val aipu = MMKV.defaultMMKV().decodeInt("aipu")
             MMKV.defaultMMKV().encode("aipu", aipu + 1)
             MMKV.defaultMMKV().encode("arpu", MMKV.defaultMMKV().decodeDouble("arpu")+eCPM)
