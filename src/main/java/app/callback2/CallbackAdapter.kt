@@ -285,15 +285,15 @@ class CallbackAdapter(
      */
     override fun onADClick() {
         p.a("adn onADClick")
-        val listener = (target as RewardAdLoader).ad
-        if (listener != null) {
-            val o = listener.callback
-            if (o != null) {
-                val l = SparseArray<Any?>()
+        val ad = (target as RewardAdLoader).ad
+        if (ad != null) {
+            val callback = ad.callback
+            if (callback != null) {
+                val bundle = SparseArray<Any?>()
                 // Fills the bundle with the event code and an empty result under the same keys
                 // used by onADLoad.
-                a_2.r(60004, l, -99999987, -99999985, Void::class.java)
-                o.apply(l)
+                a_2.r(60004, bundle, -99999987, -99999985, Void::class.java)
+                callback.apply(bundle)
             }
         }
     }
@@ -313,13 +313,13 @@ class CallbackAdapter(
 
     override fun onADClose() {
         p.a("adn onADClose")
-        val listener = (target as RewardAdLoader).ad
-        if (listener != null) {
-            val o = listener.callback
-            if (o != null) {
-                val l = SparseArray<Any?>()
-                a_2.r(60006, l, -99999987, -99999985, Void::class.java)
-                o.apply(l)
+        val ad = (target as RewardAdLoader).ad
+        if (ad != null) {
+            val callback = ad.callback
+            if (callback != null) {
+                val bundle = SparseArray<Any?>()
+                a_2.r(60006, bundle, -99999987, -99999985, Void::class.java)
+                callback.apply(bundle)
             }
         }
     }
@@ -363,13 +363,13 @@ class CallbackAdapter(
 
     override fun onADShow() {
         p.a("adn onADShow")
-        val listener = (target as RewardAdLoader).ad
-        if (listener != null) {
-            val o = listener.callback
-            if (o != null) {
-                val l = SparseArray<Any?>()
-                a_2.r(60002, l, -99999987, -99999985, Void::class.java)
-                o.apply(l)
+        val ad = (target as RewardAdLoader).ad
+        if (ad != null) {
+            val callback = ad.callback
+            if (callback != null) {
+                val bundle = SparseArray<Any?>()
+                a_2.r(60002, bundle, -99999987, -99999985, Void::class.java)
+                callback.apply(bundle)
             }
         }
     }
@@ -497,13 +497,13 @@ class CallbackAdapter(
             }
             else -> {
                 p.a("adn onVideoComplete")
-                val listener = (this.target as RewardAdLoader).ad
-                if (listener != null) {
-                    val o = listener.callback
-                    if (o != null) {
-                        val l = SparseArray<Any?>()
-                        a_2.r(60005, l, -99999987, -99999985, Void::class.java)
-                        o.apply(l)
+                val ad = (this.target as RewardAdLoader).ad
+                if (ad != null) {
+                    val callback = ad.callback
+                    if (callback != null) {
+                        val bundle = SparseArray<Any?>()
+                        a_2.r(60005, bundle, -99999987, -99999985, Void::class.java)
+                        callback.apply(bundle)
                     }
                 }
             }

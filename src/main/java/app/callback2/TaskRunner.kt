@@ -327,19 +327,18 @@ class TaskRunner : Runnable {
                         try {
                             cache.trimToSize()
                         } catch (e: IOException) {
-                            (target as JournalCache).mostRecentTrimFailed = true
+                            cache.mostRecentTrimFailed = true
                         }
                         try {
-                            if ((target as JournalCache).journalRebuildRequired()) {
-                                (target as JournalCache).rebuildJournal()
-                                (target as JournalCache).redundantOpCount = 0
+                            if (cache.journalRebuildRequired()) {
+                                cache.rebuildJournal()
+                                cache.redundantOpCount = 0
                             }
                         } catch (e: IOException) {
-                            val failed = target as JournalCache
-                            failed.mostRecentRebuildFailed = true
+                            cache.mostRecentRebuildFailed = true
                             // After a failed rebuild, journal writes go to a sink that discards
                             // them instead of throwing.
-                            failed.journalWriter = okio.blackholeSink().buffer()
+                            cache.journalWriter = okio.blackholeSink().buffer()
                         }
                     }
                 }

@@ -8,14 +8,14 @@ import androidx.camera.core.ImageProxy;
  * code found to the screen's result callback.
  */
 public final class FrameAnalyzer implements ImageAnalysis.Analyzer {
-    public final CameraScanManager camera;
+    public final CameraScanManager scanManager;
 
-    public FrameAnalyzer(CameraScanManager camera) {
-        this.camera = camera;
+    public FrameAnalyzer(CameraScanManager scanManager) {
+        this.scanManager = scanManager;
     }
 
     @Override
     public void analyze(ImageProxy image) {
-        camera.a(image);
+        scanManager.a(image);
     }
 }

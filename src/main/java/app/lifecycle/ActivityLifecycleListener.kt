@@ -127,12 +127,12 @@ class ActivityLifecycleListener(val type: Int, val host: Any): Application.Activ
                     val name = activity.javaClass.name
                     // indexOf finds the first entry with this class name, so with two live
                     // instances the earlier created entry is dropped.
-                    val ix = createdNames.indexOf(name)
-                    if (ix >= 0 && ix < createdNames.size) {
+                    val index = createdNames.indexOf(name)
+                    if (index >= 0 && index < createdNames.size) {
                         // createdNames and createdTimes are parallel lists and must lose the same
                         // index together.
-                        createdNames.removeAt(ix)
-                        createdTimes.removeAt(ix)
+                        createdNames.removeAt(index)
+                        createdTimes.removeAt(index)
                     }
                     destroyedNames.add(name)
                     destroyedTimes.add(System.currentTimeMillis())
@@ -152,8 +152,7 @@ class ActivityLifecycleListener(val type: Int, val host: Any): Application.Activ
         when(type) {
             0 -> {
                 with(host as ActivityTracker) {
-                    val value = activity.javaClass.name
-                    createdActivity = value
+                    createdActivity = activity.javaClass.name
                     createdTime = System.currentTimeMillis()
                     // Appended together so each name keeps the same index as its creation time.
                     createdNames.add(createdActivity)

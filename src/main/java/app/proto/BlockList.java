@@ -34,7 +34,7 @@ public final class BlockList extends lb implements zbvy {
                 return new BlockList();
 
             case 4:
-                return new LineListBuilder(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
 
             case 5:
                 return DEFAULT_INSTANCE;

@@ -31,7 +31,7 @@ public final class ScanBlock extends lb implements zbvy {
 						"",
 						newArrayWithCapacity);
 			case 3: return new ScanBlock();
-			case 4: return new LineListBuilder(DEFAULT_INSTANCE);
+			case 4: return new MessageBuilder(DEFAULT_INSTANCE);
 			case 5: return DEFAULT_INSTANCE;
 			default: return null;
 		}

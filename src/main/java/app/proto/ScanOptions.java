@@ -31,7 +31,7 @@ public final class ScanOptions extends lb implements zbvy {
 				return new ic(DEFAULT_INSTANCE, "",
 						newArrayWithCapacity);
 			case 3: return new ScanOptions();
-			case 4: return new LineListBuilder(DEFAULT_INSTANCE);
+			case 4: return new MessageBuilder(DEFAULT_INSTANCE);
 			case 5: return DEFAULT_INSTANCE;
 			default: return null;
 		}

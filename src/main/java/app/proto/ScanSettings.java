@@ -30,7 +30,7 @@ public final class ScanSettings extends lb implements zbvy {
 				Object[] newArrayWithCapacity = new Object[]{"", "", "", "", l4.class, s2_2.class};
 				return new ic(DEFAULT_INSTANCE, "", newArrayWithCapacity);
 			case 3: return new ScanSettings();
-			case 4: return new LineListBuilder(DEFAULT_INSTANCE);
+			case 4: return new MessageBuilder(DEFAULT_INSTANCE);
 			case 5: return DEFAULT_INSTANCE;
 			default: return null;
 		}
